@@ -126,9 +126,9 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
         MyHttpRetrofit.getChoicePage(8, "" + mDay, "" + mMonth, 0, pageNum, 30, "", new BaseObserver<ChoicePageBean>() {
             @Override
             public void onSuccess(ChoicePageBean data) {
-                // Both branches append in order, so the list grows page by page. An empty page
-                // leaves the adapter untouched.
-                if (data.getList().size() != 0) {
+                // Both branches append in order, so the list grows page by page. An empty later
+                // page leaves the adapter untouched; an empty first page shows the empty list.
+                if (data.getList().size() != 0 || pageNum == 1) {
                     if (list.size() == 0) {
                         list.addAll(data.getList());
                     } else {

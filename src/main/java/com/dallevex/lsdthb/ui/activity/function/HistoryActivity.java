@@ -81,8 +81,8 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
         adapter = new HistoryListAdapter(mActivity);
         binding.contentView.setAdapter(adapter);
 
-        // After the server confirms the deletion, a HistoryCancelEvent is posted. The list on this
-        // screen is not changed here.
+        // After the server confirms the deletion, the list on this screen is emptied and a
+        // HistoryCancelEvent is posted.
         binding.tvCancel.setOnClickListener(v -> {
             DialogToolClass.netWorkErrorDialog(this, "确认清空", "清空后该内容将无法恢复", new DialogToolClass.onDeleteDialogClickListener() {
                 @Override
@@ -91,6 +91,9 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
                         @Override
                         public void onSuccess(Object o) {
                             ToastUtil.showToast("删除成功");
+                            dataList.clear();
+                            adapter.setList(dataList);
+                            binding.defaultLayout.setVisibility(View.VISIBLE);
                             EventBus.getDefault().post(new HistoryCancelEvent());
                         }
 

@@ -49,8 +49,8 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
         StatusBarUtil.setStatusBarDarkTheme(this, false);
         binding.btnMainLeft.setOnClickListener(view -> finish());
         isColl = getIntent().getBooleanExtra("isCollect",false);
-        // collectId is read only when the item arrives already collected. Deleting uses this
-        // value.
+        // collectId is read when the item arrives already collected, or set by a later add.
+        // Deleting uses this value.
         if(isColl){
             binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
             collectId = getIntent().getStringExtra("collectId");
@@ -217,6 +217,8 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
             @Override
             public void onSuccess(Object bean) {
                 ToastUtil.showToast("收藏成功");
+                // The server answers with the new collection's id, which delCollect sends back.
+                collectId = String.valueOf(bean);
                 isColl = true;
                 binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
                 EventBus.getDefault().post(new ShowCategoryEvent());

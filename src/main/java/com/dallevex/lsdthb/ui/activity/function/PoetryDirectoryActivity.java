@@ -131,8 +131,8 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
 
         shiCiPage = (ShiCiPageBean.ListDTO) getIntent().getSerializableExtra("ShiCiPageBean");
         type = getIntent().getIntExtra("type", 11);
-        // The initial collect state comes from the list entry. collectId is taken only when the
-        // entry is already collected.
+        // The initial collect state comes from the list entry. collectId is taken when the entry is
+        // already collected, or from a later add.
         isColl = shiCiPage.isIsccollect();
         if (isColl) {
             binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
@@ -180,7 +180,7 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
     }
 
     private void getDelTranslate() {
-        MyHttpRetrofit.delCollect(shiCiPage.getCollectId(), type, new BaseObserver<Object>() {
+        MyHttpRetrofit.delCollect(collectId, type, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object s) {
                 ToastUtil.showToast("取消成功");
@@ -202,6 +202,8 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
             @Override
             public void onSuccess(Object s) {
                 ToastUtil.showToast("收藏成功");
+                // The server answers with the new collection's id, which delCollect sends back.
+                collectId = String.valueOf(s);
                 isColl = true;
                 binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
                 EventBus.getDefault().post(new UpdateCollectEvent());

@@ -99,8 +99,8 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
     protected void initData() {
         // The numeric user id is turned into a string by concatenation.
         String id = SharedPrefUtil.getLoginInfo().getUserId() + "";
-        // With paySwitch off, login always goes through userLogin. With it on, a WeChat re-login
-        // is tried only when a stored session exists.
+        // With paySwitch off, login always goes by the stored user id. With it on, a WeChat
+        // re-login is tried only when a stored session exists.
         if (!SharedPrefUtil.getBoolean("paySwitch")) {
             login(id);
         } else if (SharedPrefUtil.getLoginInfo().isLogin()) {
@@ -152,7 +152,7 @@ public class MainActivity extends BaseViewBindingActivity<ActivityMainBinding> {
     }
 
     private void login(String id) {
-        MyHttpRetrofit.userLogin(new BaseObserver<LoginBean>() {
+        MyHttpRetrofit.login(id, new BaseObserver<LoginBean>() {
             @Override
             public void onSuccess(LoginBean loginBean) {
                 SharedPrefUtil.saveLoginInfo(loginBean);

@@ -21,6 +21,7 @@ import com.dallevex.lsdthb.Utils.satusbar.StatusBarUtil;
 import com.xdlm.basemodule.BaseActivity;
 import com.xdlm.basemodule.BaseConstants;
 import com.xdlm.basemodule.http.HttpUtil;
+import com.xdlm.basemodule.request.HttpRetrofit;
 import com.xdlm.basemodule.utils.LazyUtils;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
 import com.xdlm.basemodule.utils.ToastUtil;
@@ -233,7 +234,7 @@ public class YhxyFanKuiDetailActivity extends BaseActivity{
                 .add("contactInfo", fanKuiInfo.call)
                 .add("userId", SharedPrefUtil.getLoginInfo().getUserId() + "")
                 .build();
-        Request request = new Request.Builder().url("https://feedback.example/appManage/api/users/feedback").post(formBody).build();
+        Request request = new Request.Builder().url(HttpRetrofit.BASE_URL + "appManage/api/users/feedback").post(formBody).build();
         HttpUtil.getInstant().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {

@@ -79,8 +79,10 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
                 0, pageNum,30, "", new BaseObserver<ChoicePageBean>() {
                     @Override
                     public void onSuccess(ChoicePageBean choicePageBean) {
-                        // Clearing first means dataList only ever holds the page just received.
-                        dataList.clear();
+                        // Page 1 replaces whatever was shown; later pages are appended.
+                        if (pageNum == 1) {
+                            dataList.clear();
+                        }
                         // An empty page skips setList, so the adapter keeps whatever it showed
                         // before.
                         if(choicePageBean.getList().size()!=0){
@@ -101,7 +103,7 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
                             isLoadMore =true;
 
                         }
-                        // The placeholder appears whenever the latest page came back empty.
+                        // The placeholder appears only when nothing has been loaded at all.
                         if (dataList.size() == 0) {
                             binding.defaultLayout.setVisibility(View.VISIBLE);
                             choicePageBean.setList(dataList);

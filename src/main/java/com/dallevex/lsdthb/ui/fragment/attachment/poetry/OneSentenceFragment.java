@@ -60,8 +60,8 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
                 recordId = shiCiPageBean.getList().get(0).getInfoId();
                 if (isColl) {
                     binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
-                    // collectId is filled only when the item is already collected, and delCollect
-                    // sends it back.
+                    // collectId comes with an already collected item, or from the addCollect answer,
+                    // and delCollect sends it back.
                     collectId = shiCiPageBean.getList().get(0).getCollectId();
                 } else {
                     binding.ivCollect.setImageResource(R.mipmap.collect_no_icon);
@@ -114,6 +114,8 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
             @Override
             public void onSuccess(Object unused) {
                 ToastUtil.showToast("收藏成功");
+                // The server answers with the new collection's id, which delCollect sends back.
+                collectId = String.valueOf(unused);
                 isColl = true;
                 binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
             }

@@ -1,0 +1,7 @@
+package com.dallevex.lsdthb.Event;
+
+/**
+ * Posted after the watch history was cleared.
+ */
+public class HistoryCancelEvent {
+}

@@ -1,0 +1,7 @@
+package com.dallevex.lsdthb.bean;
+
+/**
+ * Answer of history/getGuoxueDetail; no screen reads it.
+ */
+public class GuoxueDetailBean {
+}

@@ -1,0 +1,39 @@
+// Stand-in for NavigationController of the me.majiajie bottom tab UI library, which no registry here
+// serves: keeps the selected tab and tells the listeners when it changes.
+package me.majiajie.pagerbottomtabstrip;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
+import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener;
+
+public class NavigationController {
+    private final List<BaseTabItem> items;
+    private final List<SimpleTabItemSelectedListener> listeners = new ArrayList<>();
+    private int selected = 0;
+
+    NavigationController(List<BaseTabItem> items) {
+        this.items = items;
+    }
+
+    public void addSimpleTabItemSelectedListener(SimpleTabItemSelectedListener listener) {
+        listeners.add(listener);
+    }
+
+    /**
+     * Selecting the current item again does nothing.
+     */
+    public void setSelect(int index) {
+        if (index == selected) {
+            return;
+        }
+        int old = selected;
+        selected = index;
+        items.get(old).setChecked(false);
+        items.get(index).setChecked(true);
+        for (SimpleTabItemSelectedListener listener : listeners) {
+            listener.onSelected(index, old);
+        }
+    }
+}
