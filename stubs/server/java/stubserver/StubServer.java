@@ -11,7 +11,7 @@
  * a test may set an order's `paid` field.
  *
  * Run: java -cp <gson jar> stubs/server/java/stubserver/StubServer.java [port] [data file]
- * (see stubs/server/README.md). Tests: new StubServer(0, path).start(), then baseUrl().
+ * (see README.md). Tests: new StubServer(0, path).start(), then baseUrl().
  */
 package stubserver;
 

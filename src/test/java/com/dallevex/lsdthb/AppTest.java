@@ -1,0 +1,198 @@
+package com.dallevex.lsdthb;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dallevex.lsdthb.ui.activity.function.LoginActivity;
+import com.dallevex.lsdthb.ui.activity.home.MainActivity;
+import com.dallevex.lsdthb.ui.activity.home.SplashActivity;
+import com.xdlm.basemodule.request.HttpRetrofit;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.net.ServerSocket;
+import java.nio.file.Paths;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import stubserver.StubServer;
+
+/**
+ * Runs the app on Robolectric against the stub server started in-process, as a user would: from
+ * the launcher, by taps, reading what the screens show.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected static StubServer server;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+
+    @Before
+    public void startServer() throws Exception {
+        if (server == null) {
+            // A fixed free port, so a test can stop the server and start it again where the app looks.
+            int port;
+            try (ServerSocket socket = new ServerSocket(0)) {
+                port = socket.getLocalPort();
+            }
+            server = new StubServer(port, Paths.get("stubs/server/data.json"));
+            server.start();
+            // The app's one server setting, pointed at this machine's stub.
+            HttpRetrofit.BASE_URL = server.baseUrl();
+        }
+        server.users.clear();
+        server.orders.clear();
+        server.collections.clear();
+        server.history.clear();
+        server.feedback.clear();
+    }
+
+    @After
+    public void closeScreens() {
+        // Destroying lets the base classes unregister from the shared EventBus.
+        for (int i = opened.size() - 1; i >= 0; i--) {
+            opened.get(i).pause().stop().destroy();
+        }
+    }
+
+    /** Starts the app from its launcher, accepts the first-run agreement and returns the main screen. */
+    protected MainActivity launch() {
+        open(SplashActivity.class, null);
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        return (MainActivity) next(MainActivity.class);
+    }
+
+    /** Taps bottom tab i of the main screen and returns the pager showing its page. */
+    protected static View tab(MainActivity main, int i) {
+        click(((ViewGroup) main.findViewById(R.id.pnv)).getChildAt(i));
+        return main.findViewById(R.id.main_vp);
+    }
+
+    /** Logs in from 我的 through the sign-in stand-in, as a user does, and comes back. */
+    protected LoginActivity login(MainActivity main) {
+        click(tab(main, 3).findViewById(R.id.tv_login));
+        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        click(login.findViewById(R.id.cbAgree));
+        click(login.findViewById(R.id.tvBtnLogin));
+        waitFor(login::isFinishing);
+        return login;
+    }
+
+    protected <A extends Activity> A open(Class<A> type, Intent intent) {
+        ActivityController<A> controller = Robolectric.buildActivity(type, intent);
+        opened.add(controller);
+        controller.setup().visible();
+        idle();
+        return controller.get();
+    }
+
+    /** Opens the screen the last started activity asked for, waiting for the request if needed. */
+    protected Activity next(Class<? extends Activity> type) {
+        Intent[] intent = new Intent[1];
+        waitFor(() -> (intent[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        if (!intent[0].getComponent().getClassName().equals(type.getName())) {
+            fail("started " + intent[0].getComponent().getClassName());
+        }
+        return open(type, intent[0]);
+    }
+
+    protected static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets the app's delayed work (e.g. the one-second wait before a page load) run. */
+    protected static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    /** Runs the main looper until the condition holds, while the stub server answers. */
+    protected static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new RuntimeException(e);
+            }
+        }
+    }
+
+    protected static void click(View view) {
+        assertNotNull(view);
+        view.performClick();
+        idle();
+    }
+
+    /** The shown view whose text is exactly the given one. */
+    protected static View viewWithText(View root, String text) {
+        if (root instanceof TextView && root.isShown() && text.equals(((TextView) root).getText().toString())) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = viewWithText(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Every non-empty text shown on the screen area, in layout order. */
+    protected static String texts(View root) {
+        StringBuilder out = new StringBuilder();
+        collect(root, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    protected static AlertDialog dialog() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        return (AlertDialog) dialog;
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,87 @@
+package com.dallevex.lsdthb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dallevex.lsdthb.ui.activity.home.MainActivity;
+import com.dallevex.lsdthb.ui.activity.home.SplashActivity;
+import com.xdlm.basemodule.utils.SharedPrefUtil;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J1 agreement, J2 config and main screen, J3 session restore. */
+public class StartTest extends AppTest {
+
+    @Test
+    public void agreedStartShowsServerContentOnEveryTab() {
+        MainActivity main = launch();
+        waitFor(() -> texts(tab(main, 0)).contains("秦朝"));
+        assertTrue(SharedPrefUtil.getBoolean("flag"));
+        waitFor(() -> texts(tab(main, 2)).contains("长城"));
+    }
+
+    @Test
+    public void refusingTheAgreementClosesTheApp() {
+        SplashActivity splash = open(SplashActivity.class, null);
+        click(dialog().getButton(AlertDialog.BUTTON_NEGATIVE));
+        assertTrue(splash.isFinishing());
+        assertFalse(SharedPrefUtil.getBoolean("flag"));
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void failedConfigLoadOffersRetry() throws Exception {
+        server.stop();
+        try {
+            open(SplashActivity.class, null);
+            click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.xdlm.basemodule.widget.MessageDialog);
+        } finally {
+            server.start();
+        }
+        Dialog retry = ShadowDialog.getLatestDialog();
+        assertEquals("查询更新信息失败，请确保网络通畅后重试！", ((TextView) retry.findViewById(R.id.baseMessageText)).getText().toString());
+        click(retry.findViewById(R.id.baseMessageLeftBtn));
+        next(MainActivity.class);
+    }
+
+    @Test
+    public void paySwitchOffKeepsTheSameUserAcrossStarts() {
+        server.data.config.paySwitch = false;
+        try {
+            launch();
+            waitFor(() -> server.users.size() == 1);
+            long id = SharedPrefUtil.getLoginInfo().getUserId();
+            open(SplashActivity.class, null);
+            next(MainActivity.class);
+            waitFor(() -> server.users.size() == 1 && SharedPrefUtil.getLoginInfo().getUserId() == id);
+            idle();
+            assertEquals(1, server.users.size());
+        } finally {
+            server.data.config.paySwitch = true;
+        }
+    }
+
+    @Test
+    public void paySwitchOnRestoresTheWeChatLogin() {
+        MainActivity main = launch();
+        login(main);
+        String name = SharedPrefUtil.getLoginInfo().getUserName();
+        assertEquals("本机用户", name);
+        open(SplashActivity.class, null);
+        MainActivity again = (MainActivity) next(MainActivity.class);
+        waitFor(() -> texts(tab(again, 3)).contains(name));
+        assertEquals(1, server.users.size());
+        assertTrue(SharedPrefUtil.getLoginInfo().isLogin());
+    }
+}
