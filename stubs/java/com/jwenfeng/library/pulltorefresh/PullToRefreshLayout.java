@@ -15,14 +15,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * loadMore() is called when the list child (a RecyclerView) is scrolled down to its end, or when the
- * user drags upward on a list that is already at its end. refresh() is called on a downward drag at
- * the top, only when setCanRefresh(true). Only one call is made until finishLoadMore() or
- * finishRefresh() is called.
+ * user drags upward on a list that is already at its end. Only one call is made until
+ * finishLoadMore() or finishRefresh() is called. The app never pulls to refresh, so this never calls
+ * refresh().
  */
 public class PullToRefreshLayout extends FrameLayout {
     private final int touchSlop;
     private BaseRefreshListener listener;
-    private boolean canRefresh = true;
     private boolean busy;
     private boolean dragHandled;
     private float downY;
@@ -33,7 +32,6 @@ public class PullToRefreshLayout extends FrameLayout {
     }
 
     public void setCanRefresh(boolean canRefresh) {
-        this.canRefresh = canRefresh;
     }
 
     public void setRefreshListener(BaseRefreshListener listener) {
@@ -74,9 +72,6 @@ public class PullToRefreshLayout extends FrameLayout {
             if (dy < -touchSlop && !child.canScrollVertically(1)) {
                 dragHandled = true;
                 loadMore();
-            } else if (dy > touchSlop && canRefresh && !child.canScrollVertically(-1)) {
-                dragHandled = true;
-                refresh();
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -92,13 +87,6 @@ public class PullToRefreshLayout extends FrameLayout {
         if (!busy && listener != null) {
             busy = true;
             listener.loadMore();
-        }
-    }
-
-    private void refresh() {
-        if (!busy && listener != null) {
-            busy = true;
-            listener.refresh();
         }
     }
 }
