@@ -110,7 +110,10 @@ public class MonumentFragment extends BaseViewBindingFragment<FragmentMonumentBi
             @Override
             public void onSuccess(List<TabDataBean> tabDataBeans) {
                 listTab.addAll(tabDataBeans);
-                // This seeds the shared list that later ShowCategoryEvent rebuilds copy from.
+                // This seeds the shared lists that later ShowCategoryEvent rebuilds copy from; a
+                // relaunch in the same process seeds them afresh.
+                MyApplication.listTab.clear();
+                MyApplication.listTabAdd.clear();
                 MyApplication.listTab.addAll(listTab);
                 initFragment(listTab);
             }

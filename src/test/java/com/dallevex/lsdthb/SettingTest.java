@@ -1,0 +1,95 @@
+package com.dallevex.lsdthb;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.dallevex.lsdthb.Utils.CacheDataManager;
+import com.dallevex.lsdthb.ui.activity.function.SettingActivity;
+import com.dallevex.lsdthb.ui.activity.home.MainActivity;
+import com.xdlm.basemodule.utils.SharedPrefUtil;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.nio.file.Files;
+
+/** J36 log out, J37 delete account, J38 adSet switch, J39 clear cache. */
+public class SettingTest extends AppTest {
+
+    @Test
+    public void logOutAsksThenLeavesMineLoggedOut() {
+        MainActivity main = launch();
+        login(main);
+        Activity setting = setting(main);
+        click(setting.findViewById(R.id.bt_tc_login));
+        assertEquals("确定退出登录吗？", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        assertFalse(SharedPrefUtil.getLoginInfo().isLogin());
+        assertFalse(setting.findViewById(R.id.bt_tc_login).isShown());
+        assertFalse(setting.findViewById(R.id.bt_login_out).isShown());
+        tab(main, 0);
+        assertEquals("登录/注册", ((TextView) tab(main, 3).findViewById(R.id.tv_login)).getText().toString());
+    }
+
+    @Test
+    public void deletingTheAccountRemovesTheUserFromTheServer() {
+        MainActivity main = launch();
+        login(main);
+        Activity setting = setting(main);
+        click(setting.findViewById(R.id.bt_login_out));
+        click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
+        waitFor(() -> server.users.isEmpty());
+        waitFor(() -> !SharedPrefUtil.getLoginInfo().isLogin());
+        assertFalse(setting.findViewById(R.id.bt_login_out).isShown());
+    }
+
+    @Test
+    public void accountButtonsAreHiddenWhenLoggedOut() {
+        Activity setting = setting(launch());
+        assertFalse(setting.findViewById(R.id.bt_tc_login).isShown());
+        assertFalse(setting.findViewById(R.id.bt_login_out).isShown());
+    }
+
+    @Test
+    public void adSwitchFlipsItsIconAndStoredValue() {
+        Activity setting = setting(launch());
+        ImageView icon = setting.findViewById(R.id.iv_switch);
+        assertEquals(R.mipmap.translate_guan, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        click(icon);
+        assertTrue(SharedPrefUtil.getBoolean("adSet"));
+        assertEquals(R.mipmap.translate_kai, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        click(icon);
+        assertFalse(SharedPrefUtil.getBoolean("adSet", true));
+        assertEquals(R.mipmap.translate_guan, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
+    @Test
+    public void clearCacheEmptiesTheCacheDir() throws Exception {
+        Activity setting = setting(launch());
+        Files.write(new File(setting.getCacheDir(), "page.html").toPath(), new byte[2048]);
+        assertNotEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));
+        click(setting.findViewById(R.id.rl_clear_cache));
+        Dialog loader = ShadowDialog.getLatestDialog();
+        assertEquals("正在清理缓存", ((TextView) loader.findViewById(R.id.baseLoadText)).getText().toString());
+        waitFor(() -> "清理完成".equals(toast()));
+        assertFalse(loader.isShowing());
+        assertEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));
+    }
+
+    private Activity setting(MainActivity main) {
+        click(tab(main, 3).findViewById(R.id.setting_layout));
+        return next(SettingActivity.class);
+    }
+}
