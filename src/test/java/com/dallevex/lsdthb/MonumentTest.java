@@ -2,8 +2,6 @@ package com.dallevex.lsdthb;
 
 import static com.dallevex.lsdthb.PoetryTest.collectThenUncollect;
 import static com.dallevex.lsdthb.PoetryTest.fragment;
-import static com.dallevex.lsdthb.PoetryTest.row;
-import static com.dallevex.lsdthb.PoetryTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;

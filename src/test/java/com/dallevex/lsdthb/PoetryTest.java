@@ -6,10 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.text.Html;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.dallevex.lsdthb.Utils.LunarCalender;
 import com.dallevex.lsdthb.ui.activity.function.PoetryDirectoryActivity;
@@ -120,18 +118,7 @@ public class PoetryTest extends AppTest {
         return next(PoetryDirectoryActivity.class).getWindow().getDecorView();
     }
 
-    static View row(View view) {
-        while (!(view.getParent() instanceof RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
-
     private static StubServer.Poem poem(int infoId) {
         return server.data.poems.stream().filter(p -> p.infoId.equals(String.valueOf(infoId))).findFirst().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 }
