@@ -15,13 +15,10 @@ public class WxHelp {
     /** The nickname of this machine's one local user. */
     private static final String LOCAL_NICKNAME = "本机用户";
 
-    private static BaseSetInfo.WxInfo wxInfo;
-
     /**
-     * Remembers the app's WeChat info.
+     * The local sign-in needs no WeChat app info, so there is nothing to set up.
      */
     public static void init(Activity activity, BaseSetInfo.WxInfo info) {
-        wxInfo = info;
     }
 
     /**
