@@ -37,6 +37,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
@@ -541,6 +542,7 @@ public class StubServer {
 
     // ---------------------------------------------------------------- poetry
 
+    /** The poems of a type whose title holds keyWord, those titled exactly keyWord first. */
     private Object shiCiPage(Map<String, String> p) {
         int type = num(p, "type", null);
         List<Map<String, Object>> all = new ArrayList<>();
@@ -551,6 +553,7 @@ public class StubServer {
                         "subtitle", s.subtitle, "isccollect", c != null, "collectId", c == null ? "" : c.id));
             }
         }
+        all.sort(Comparator.comparing(m -> !m.get("title").equals(p.get("keyWord"))));
         return paged(all, p);
     }
 

@@ -21,7 +21,7 @@ import com.dallevex.lsdthb.ui.activity.home.SearchActivity;
 
 import org.junit.Test;
 
-/** J16 suggestions, J17 keyword search. */
+/** Search suggestions, keyword search and opening a result. */
 public class SearchTest extends AppTest {
 
     private Activity search() {
@@ -63,9 +63,10 @@ public class SearchTest extends AppTest {
                 {"五四运动", "五四运动爆发", "三千多名学生"},
                 {"赤壁", "赤壁之战", "火攻"},
                 {"静夜", "静夜思", "李白"},
+                {"秋思", "秋思", "张籍"},
                 {"长城", "长城", "游牧民族"}};
         Class<?>[] screens = {ChineseDynastyActivity.class, TodayDetailsActivity.class, HistoryDetailsActivity.class,
-                PoetryDirectoryActivity.class, MonumentDetailsActivity.class};
+                PoetryDirectoryActivity.class, PoetryDirectoryActivity.class, MonumentDetailsActivity.class};
         for (int i = 0; i < cases.length; i++) {
             String[] c = cases[i];
             if (i > 0) {
