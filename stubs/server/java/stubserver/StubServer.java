@@ -377,7 +377,7 @@ public class StubServer {
         return newUser("", "", "");
     }
 
-    /** Account deletion: removes the user. */
+    /** Account deletion: removes the user with this device's collections and watch history. */
     private Object logout(Map<String, String> p) {
         String userId = need(p, "userId");
         User u = findUser(userId);
@@ -385,6 +385,8 @@ public class StubServer {
             throw new ApiError(404, "用户不存在：" + userId);
         }
         users.remove(u);
+        collections.clear();
+        history.clear();
         return new LinkedHashMap<String, Object>();
     }
 

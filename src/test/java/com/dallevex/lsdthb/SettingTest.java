@@ -25,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.nio.file.Files;
 
-/** J36 log out, J37 delete account, J38 adSet switch, J39 clear cache. */
+import stubserver.StubServer;
+
+/** Log out, delete the account, the adSet switch, clear the cache. */
 public class SettingTest extends AppTest {
 
     @Test
@@ -47,10 +49,13 @@ public class SettingTest extends AppTest {
     public void deletingTheAccountRemovesTheUserFromTheServer() {
         MainActivity main = launch();
         login(main);
+        server.collections.add(new StubServer.Collect());
+        server.history.add(new StubServer.Watch());
         Activity setting = setting(main);
         click(setting.findViewById(R.id.bt_login_out));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> server.users.isEmpty());
+        assertTrue(server.collections.isEmpty() && server.history.isEmpty());
         waitFor(() -> !SharedPrefUtil.getLoginInfo().isLogin());
         assertFalse(setting.findViewById(R.id.bt_login_out).isShown());
     }
