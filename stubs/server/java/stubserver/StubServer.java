@@ -310,7 +310,7 @@ public class StubServer {
 
     private Object configAll(Map<String, String> p) {
         return obj("info", obj("info", obj("paySwitch", data.config.paySwitch)),
-                "payInfo", obj("wxInfo", obj("appId", data.config.wxAppId)),
+                "payInfo", obj("wxInfo", obj()),
                 "yhxy", baseUrl() + "page/yhxy",
                 "yszc", baseUrl() + "page/yszc",
                 "kfWx", data.config.kfWx,
@@ -412,7 +412,6 @@ public class StubServer {
         o.prepayId = "wx_prepay_local_" + no;
         o.vipPriceId = plan.id;
         o.userId = u.userId;
-        o.createTime = now();
         orders.add(o);
         return obj("orderId", o.orderId, "prepayId", o.prepayId);
     }
@@ -482,7 +481,7 @@ public class StubServer {
     }
 
     /**
-     * A list, always. type 98: the theme text named by title (all themes when title is empty);
+     * A list, always. type 98: the theme text named by title;
      * type 0: the description list; type 99: related reading; no type: the entry's sections.
      */
     private Object choiceDetail(Map<String, String> p) {
@@ -499,7 +498,7 @@ public class StubServer {
         String title = p.containsKey("title") ? p.get("title") : "";
         if (type == 98) {
             for (Map.Entry<String, String> e : c.themes.entrySet()) {
-                if (title.isEmpty() || e.getKey().equals(title)) {
+                if (e.getKey().equals(title)) {
                     list.add(obj("title", e.getKey(), "content", e.getValue(), "period", c.period,
                             "resource", resource()));
                 }
@@ -748,7 +747,6 @@ public class StubServer {
 
     public static class Config {
         public boolean paySwitch = true;
-        public String wxAppId = "";
         public String kfWx = "";
         public String kfTell = "";
     }
@@ -839,7 +837,6 @@ public class StubServer {
         public String prepayId;
         public String vipPriceId;
         public long userId;
-        public String createTime;
         /** Only tests set this (the billing stand-in never pays). */
         public volatile boolean paid;
     }

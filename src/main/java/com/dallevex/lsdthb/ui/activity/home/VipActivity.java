@@ -82,8 +82,7 @@ public class VipActivity extends BaseViewBindingActivity<ActivityVipBinding> {
         }
         LoginBean loginInfo = SharedPrefUtil.getLoginInfo();
         if (!loginInfo.isLogin()) {
-            LoginActivity.start(this, loginState -> {
-            });
+            LoginActivity.start(this);
         } else if (loginInfo.isVip()) {
             new VipXfPopup(this) {
                 @Override
