@@ -23,7 +23,7 @@ import com.dallevex.lsdthb.ui.activity.home.MainActivity;
 
 import org.junit.Test;
 
-/** J4-J10: 精选 on 首页, the dynasty screens, the history categories and entry details. */
+/** 精选 on 首页: dynasties, related reading, categories, entry details, reading style, the 今日那时 shortcut. */
 public class HomeTest extends AppTest {
 
     /** Taps the list row (the RecyclerView child) that shows the text. */

@@ -38,7 +38,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
 
-/** J24-J28, J29, J31-J35: the 我的 tab and the screens it opens. */
+/** The 我的 tab and the screens it opens. */
 public class MineTest extends AppTest {
 
     @Test

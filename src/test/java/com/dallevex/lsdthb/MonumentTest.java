@@ -26,7 +26,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J20 monuments by country, J21 customising the country tabs, J22 monument details, J23 collecting one. */
+/** Monuments by country, customising the country tabs, monument details, collecting one. */
 public class MonumentTest extends AppTest {
     private List<TabDataBean> shown, available;
 

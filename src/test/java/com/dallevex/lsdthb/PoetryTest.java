@@ -22,7 +22,7 @@ import java.util.Calendar;
 
 import stubserver.StubServer;
 
-/** J11 daily sentence, J12 一首, J13/J14 诗词 list and reading a poem, J15 collecting a poem. */
+/** The daily sentence, 一首, the 诗词 list and reading a poem, collecting a poem. */
 public class PoetryTest extends AppTest {
 
     @Test

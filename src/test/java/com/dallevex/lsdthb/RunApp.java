@@ -20,7 +20,7 @@ public class RunApp extends AppTest {
         ViewGroup pages = main.findViewById(R.id.main_vp);
         for (int i = 0; i < tabs.getChildCount(); i++) {
             click(tabs.getChildAt(i));
-            waitFor(() -> false == texts(pages).isEmpty());
+            waitFor(() -> !texts(pages).isEmpty());
             idleFor(500);
             System.out.println("===== " + texts(tabs.getChildAt(i)).trim() + " =====");
             System.out.println(texts(pages));

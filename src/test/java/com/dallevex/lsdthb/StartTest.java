@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J1 agreement, J2 config and main screen, J3 session restore. */
+/** The first-run agreement, config and the main screen, restoring the session. */
 public class StartTest extends AppTest {
 
     @Test

@@ -18,7 +18,7 @@ import org.junit.Test;
 
 import java.util.Calendar;
 
-/** J18 today-in-history for a picked date, J19 event details. */
+/** Today-in-history for a picked date, event details. */
 public class TodayTest extends AppTest {
 
     private View today() {

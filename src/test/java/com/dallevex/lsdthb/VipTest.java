@@ -24,7 +24,7 @@ import java.util.List;
 
 import stubserver.StubServer;
 
-/** J30 VIP purchase: plans, choosing one, login first, the order's paid state decides VIP. */
+/** VIP purchase: plans, choosing one, login first, the order's paid state decides VIP. */
 public class VipTest extends AppTest {
 
     @Test
