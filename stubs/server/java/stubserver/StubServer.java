@@ -11,7 +11,7 @@
  * a test may set an order's `paid` field.
  *
  * Run: java -cp <gson jar> stubs/server/java/stubserver/StubServer.java [port] [data file]
- * (see README.md). Tests: new StubServer(0, path).start(), then baseUrl().
+ * (see README.md). Tests: new StubServer(port, path).start(), then baseUrl().
  */
 package stubserver;
 
@@ -20,12 +20,9 @@ import com.google.gson.GsonBuilder;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
-import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.Reader;
-import java.io.UnsupportedEncodingException;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
@@ -35,16 +32,13 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class StubServer {
@@ -113,8 +107,6 @@ public class StubServer {
         routes.put("history/getSearchPage", this::searchPage);
         routes.put("history/getShiCiPage", this::shiCiPage);
         routes.put("history/getShiCiDetail", this::shiCiDetail);
-        routes.put("history/getGuoxueType", this::guoxueType);
-        routes.put("history/getGuoxuePage", this::guoxuePage);
         routes.put("history/getWorldCountry", p -> data.countries);
         routes.put("history/getWorldMonumentsPage", this::monumentsPage);
         routes.put("history/getWorldDetail", this::worldDetail);
@@ -124,7 +116,7 @@ public class StubServer {
         routes.put("history/addHistory", this::addHistory);
         routes.put("history/delHistory", p -> {
             history.clear();
-            return new LinkedHashMap<String, Object>();
+            return obj();
         });
         routes.put("history/getHistoryPage", this::historyPage);
     }
@@ -159,9 +151,9 @@ public class StubServer {
             }
             Map<String, String> p = parse(ex.getRequestURI().getRawQuery());
             if (path.equals("appManage/api/users/feedback")) {
-                p.putAll(parse(new String(readAll(ex.getRequestBody()), StandardCharsets.UTF_8)));
+                p.putAll(parse(new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8)));
                 feedback.add(p);
-                sendJson(ex, 200, envelope(200, "ok", new LinkedHashMap<String, Object>()));
+                sendJson(ex, 200, envelope(200, "ok", obj()));
                 return;
             }
             Route route = routes.get(path);
@@ -177,7 +169,7 @@ public class StubServer {
             } catch (RuntimeException e) {
                 answer = envelope(500, "服务器内部错误：" + e, null);
             }
-            // Error answers too go out with HTTP 200, so the app reads the envelope's code and msg.
+            // Errors of a known path too go out with HTTP 200, so the app reads the envelope's code and msg.
             sendJson(ex, 200, answer);
         } finally {
             ex.close();
@@ -201,18 +193,8 @@ public class StubServer {
         }
     }
 
-    private static byte[] readAll(InputStream in) throws IOException {
-        ByteArrayOutputStream buf = new ByteArrayOutputStream();
-        byte[] b = new byte[4096];
-        int n;
-        while ((n = in.read(b)) > 0) {
-            buf.write(b, 0, n);
-        }
-        return buf.toByteArray();
-    }
-
     /** Parses a query string or form body (UTF-8, URL-encoded) into an ordered map. */
-    private static Map<String, String> parse(String raw) throws UnsupportedEncodingException {
+    private static Map<String, String> parse(String raw) {
         Map<String, String> p = new LinkedHashMap<>();
         if (raw == null || raw.isEmpty()) {
             return p;
@@ -224,7 +206,7 @@ public class StubServer {
             int eq = pair.indexOf('=');
             String k = eq < 0 ? pair : pair.substring(0, eq);
             String v = eq < 0 ? "" : pair.substring(eq + 1);
-            p.put(URLDecoder.decode(k, "UTF-8"), URLDecoder.decode(v, "UTF-8"));
+            p.put(URLDecoder.decode(k, StandardCharsets.UTF_8), URLDecoder.decode(v, StandardCharsets.UTF_8));
         }
         return p;
     }
@@ -275,8 +257,7 @@ public class StubServer {
         }
         int from = (int) Math.min((long) (pageNum - 1) * pageSize, all.size());
         int to = Math.min(from + pageSize, all.size());
-        return obj("list", new ArrayList<>(all.subList(from, to)), "pageNum", pageNum, "pageSize", pageSize,
-                "total", all.size());
+        return obj("list", new ArrayList<>(all.subList(from, to)));
     }
 
     private static boolean has(String text, String keyWord) {
@@ -347,8 +328,7 @@ public class StubServer {
 
     /**
      * By openId (with name, img): find or create that user; an empty name or img keeps the stored
-     * one. By userId: that user, or a new anonymous one when unknown. No parameters: a new
-     * anonymous user (userName "").
+     * one. By userId: that user, or a new anonymous one (userName "") when unknown.
      */
     private Object login(Map<String, String> p) {
         String openId = p.get("openId");
@@ -387,7 +367,7 @@ public class StubServer {
         users.remove(u);
         collections.clear();
         history.clear();
-        return new LinkedHashMap<String, Object>();
+        return obj();
     }
 
     private Object newOrder(Map<String, String> p) {
@@ -427,7 +407,7 @@ public class StubServer {
                         u.vip = true;
                     }
                 }
-                return obj("orderId", o.orderId, "paid", o.paid);
+                return obj("paid", o.paid);
             }
         }
         throw new ApiError(404, "订单不存在：" + orderId);
@@ -451,7 +431,7 @@ public class StubServer {
 
     /**
      * Items of one type; for type 8 also of one date when historyMonth/historyDay are given (with or
-     * without zero padding). keyWord filters titles. ishot is accepted and ignored.
+     * without zero padding). keyWord and ishot are accepted and ignored (the app sends them empty and 0).
      */
     private Object choicePage(Map<String, String> p) {
         int type = num(p, "type", null);
@@ -461,8 +441,7 @@ public class StubServer {
         Integer day = d == null || d.isEmpty() ? null : num(p, "historyDay", null);
         List<Map<String, Object>> all = new ArrayList<>();
         for (Choice c : data.choices) {
-            if (c.type == type && (month == null || c.month == month) && (day == null || c.day == day)
-                    && has(c.title, p.get("keyWord"))) {
+            if (c.type == type && (month == null || c.month == month) && (day == null || c.day == day)) {
                 all.add(choiceItem(c));
             }
         }
@@ -497,11 +476,9 @@ public class StubServer {
         int type = num(p, "type", null);
         String title = p.containsKey("title") ? p.get("title") : "";
         if (type == 98) {
-            for (Map.Entry<String, String> e : c.themes.entrySet()) {
-                if (e.getKey().equals(title)) {
-                    list.add(obj("title", e.getKey(), "content", e.getValue(), "period", c.period,
-                            "resource", resource()));
-                }
+            if (c.themes.containsKey(title)) {
+                list.add(obj("title", title, "content", c.themes.get(title), "period", c.period,
+                        "resource", resource()));
             }
         } else if (type == 0 || type == 99) {
             for (Detail d : type == 0 ? c.describe : c.related) {
@@ -562,37 +539,11 @@ public class StubServer {
         String infoId = need(p, "infoId");
         for (Poem s : data.poems) {
             if (s.infoId.equals(infoId)) {
-                return obj("infoId", s.infoId, "content", s.content, "annotateText", s.annotateText,
+                return obj("content", s.content, "annotateText", s.annotateText,
                         "translateText", s.translateText, "appreciateText", s.appreciateText);
             }
         }
         throw new ApiError(404, "找不到诗词：" + infoId);
-    }
-
-    private Object guoxueType(Map<String, String> p) {
-        List<String> names = new ArrayList<>();
-        for (Guoxue g : data.guoxue) {
-            if (!names.contains(g.category)) {
-                names.add(g.category);
-            }
-        }
-        return names;
-    }
-
-    /** type = category name (all when empty); keyWord filters the work's name; parentId ignored. */
-    private Object guoxuePage(Map<String, String> p) {
-        String category = p.containsKey("type") ? p.get("type") : "";
-        List<Map<String, Object>> all = new ArrayList<>();
-        for (Guoxue g : data.guoxue) {
-            if ((category.isEmpty() || g.category.equals(category)) && has(g.type3, p.get("keyWord"))) {
-                List<Map<String, Object>> dirs = new ArrayList<>();
-                for (String name : g.dirs) {
-                    dirs.add(obj("name", name));
-                }
-                all.add(obj("type3", g.type3, "dirs", dirs));
-            }
-        }
-        return paged(all, p);
     }
 
     // ---------------------------------------------------------------- world monuments
@@ -606,7 +557,7 @@ public class StubServer {
         return null;
     }
 
-    /** countryId empty or absent: every country. ishot is accepted and ignored. */
+    /** countryId empty or absent: every country. keyWord and ishot are accepted and ignored. */
     private Object monumentsPage(Map<String, String> p) {
         String countryId = p.containsKey("countryId") ? p.get("countryId").trim() : "";
         if (!countryId.isEmpty() && countryName(countryId) == null) {
@@ -614,7 +565,7 @@ public class StubServer {
         }
         List<Map<String, Object>> all = new ArrayList<>();
         for (Monument w : data.monuments) {
-            if ((countryId.isEmpty() || w.countryId.equals(countryId)) && has(w.title, p.get("keyWord"))) {
+            if (countryId.isEmpty() || w.countryId.equals(countryId)) {
                 Collect c = findCollect(w.id, 13);
                 all.add(obj("id", w.id, "title", w.title, "subtitle", countryName(w.countryId),
                         "content", w.intro, "resource", resource(),
@@ -632,7 +583,7 @@ public class StubServer {
                 for (Map.Entry<String, List<String>> e : w.infos.entrySet()) {
                     infos.add(obj("key", e.getKey(), "text", e.getValue()));
                 }
-                return obj("id", w.id, "title", w.title, "subtitle", w.description, "aliases", w.aliases,
+                return obj("title", w.title, "subtitle", w.description, "aliases", w.aliases,
                         "infos", infos, "resource", resource());
             }
         }
@@ -671,30 +622,21 @@ public class StubServer {
         return c.id;
     }
 
-    /** No parameters: clears every collection. Else deletes the comma-separated browseIds (of that type). */
+    /** No parameters: clears every collection. Else deletes the collection browseIds of that type. */
     private Object delCollect(Map<String, String> p) {
         if (p.isEmpty()) {
             collections.clear();
-            return new LinkedHashMap<String, Object>();
+            return obj();
         }
-        String ids = need(p, "browseIds");
-        Integer type = p.containsKey("type") ? num(p, "type", null) : null;
-        Set<String> wanted = new HashSet<>(Arrays.asList(ids.split(",")));
-        wanted.remove("");
-        if (wanted.isEmpty()) {
-            throw new ApiError(400, "缺少参数 browseIds");
-        }
-        List<Collect> gone = new ArrayList<>();
+        String id = need(p, "browseIds");
+        int type = num(p, "type", null);
         for (Collect c : collections) {
-            if (wanted.contains(c.id) && (type == null || c.type == type)) {
-                gone.add(c);
+            if (c.id.equals(id) && c.type == type) {
+                collections.remove(c);
+                return obj();
             }
         }
-        if (gone.isEmpty()) {
-            throw new ApiError(404, "收藏不存在：" + ids);
-        }
-        collections.removeAll(gone);
-        return new LinkedHashMap<String, Object>();
+        throw new ApiError(404, "收藏不存在：" + id);
     }
 
     /** type absent: every collection. Newest first. */
@@ -742,7 +684,6 @@ public class StubServer {
         public List<Poem> poems = new ArrayList<>();
         public List<Country> countries = new ArrayList<>();
         public List<Monument> monuments = new ArrayList<>();
-        public List<Guoxue> guoxue = new ArrayList<>();
     }
 
     public static class Config {
@@ -814,12 +755,6 @@ public class StubServer {
         public String description = "";
         public List<String> aliases = new ArrayList<>();
         public Map<String, List<String>> infos = new LinkedHashMap<>();
-    }
-
-    public static class Guoxue {
-        public String category = "";
-        public String type3 = "";
-        public List<String> dirs = new ArrayList<>();
     }
 
     /** Serialized as the LoginBean the app stores. */
