@@ -41,7 +41,6 @@ public abstract class BaseWebViewActivity extends BaseActivity {
                 progressBar.setProgress(newProgress);
             }
         });
-        progressBar.setVisibility(View.VISIBLE);
         webView.loadUrl(getUrl());
     }
 }

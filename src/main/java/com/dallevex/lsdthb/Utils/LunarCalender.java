@@ -72,9 +72,6 @@ public class LunarCalender {
         if (day == 20) {
             return "二十";
         }
-        if (day == 30) {
-            return "三十";
-        }
         return DAY_TENS[day / 10] + DAY_UNITS[(day - 1) % 10];
     }
 

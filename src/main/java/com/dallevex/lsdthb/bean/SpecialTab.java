@@ -19,9 +19,8 @@ public class SpecialTab extends BaseTabItem {
 
     private int mDefaultDrawable;
     private int mCheckedDrawable;
-    private int mDefaultTextColor = 0xFF666666;
-    private int mCheckedTextColor = 0xFF666666;
-    private boolean mChecked;
+    private int mDefaultTextColor;
+    private int mCheckedTextColor;
 
     public SpecialTab(Context context) {
         super(context);
@@ -32,22 +31,18 @@ public class SpecialTab extends BaseTabItem {
         mDefaultDrawable = drawableRes;
         mCheckedDrawable = checkedDrawableRes;
         binding.title.setText(title);
-        setChecked(mChecked);
     }
 
     public void setTextDefaultColor(int color) {
         mDefaultTextColor = color;
-        setChecked(mChecked);
     }
 
     public void setTextCheckedColor(int color) {
         mCheckedTextColor = color;
-        setChecked(mChecked);
     }
 
     @Override
     public void setChecked(boolean checked) {
-        mChecked = checked;
         binding.icon.setImageResource(checked ? mCheckedDrawable : mDefaultDrawable);
         binding.title.setTextColor(checked ? mCheckedTextColor : mDefaultTextColor);
     }

@@ -12,10 +12,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
 public class HttpRetrofit {
 
     /**
-     * The server address, ending with '/'. Set the system property "lsdthb.server" (or this field)
-     * before the first request.
+     * The server address, ending with '/'. Set it before the first request.
      */
-    public static String BASE_URL = System.getProperty("lsdthb.server", "http://127.0.0.1:8866/");
+    public static String BASE_URL = "http://127.0.0.1:8866/";
 
     private static HttpRetrofit instance;
 

@@ -8,8 +8,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.dallevex.lsdthb.R;
 
 /**
- * A message with an exit button and a cancel button; both close the dialog until given other
- * listeners.
+ * A message with an exit button and a cancel button.
  */
 public class ExitDialog extends AppCompatDialog {
 
@@ -23,8 +22,6 @@ public class ExitDialog extends AppCompatDialog {
         tvMessage = findViewById(R.id.baseExitMessage);
         tvBtnExit = findViewById(R.id.baseExitBtnExit);
         tvBtnCancel = findViewById(R.id.baseExitBtnCancel);
-        tvBtnExit.setOnClickListener(v -> dismiss());
-        tvBtnCancel.setOnClickListener(v -> dismiss());
     }
 
     public TextView getTvMessage() {

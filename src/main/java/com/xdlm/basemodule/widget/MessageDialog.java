@@ -9,8 +9,7 @@ import androidx.appcompat.app.AppCompatDialog;
 import com.dallevex.lsdthb.R;
 
 /**
- * A title, a message and two buttons; both buttons close the dialog until given other listeners.
- * It is closed only through its buttons.
+ * A title, a message and two buttons. It is closed only through its buttons.
  */
 public class MessageDialog extends AppCompatDialog {
 
@@ -27,8 +26,6 @@ public class MessageDialog extends AppCompatDialog {
         tvMessage = findViewById(R.id.baseMessageText);
         tvLeftBtn = findViewById(R.id.baseMessageLeftBtn);
         tvRightBtn = findViewById(R.id.baseMessageRightBtn);
-        tvLeftBtn.setOnClickListener(v -> dismiss());
-        tvRightBtn.setOnClickListener(v -> dismiss());
     }
 
     public MessageDialog setTitle(String title) {

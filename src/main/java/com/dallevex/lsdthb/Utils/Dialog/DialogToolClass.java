@@ -78,11 +78,7 @@ public class DialogToolClass {
      * Asks before logging out: 确定 agrees, 取消 cancels.
      */
     public static void SignOutDialog(Activity activity, onDeleteDialogClickListener listener) {
-        new AlertDialog.Builder(activity)
-                .setMessage("确定退出登录吗？")
-                .setPositiveButton("确定", (dialog, which) -> listener.onAgree())
-                .setNegativeButton("取消", (dialog, which) -> listener.onCancel())
-                .show();
+        netWorkErrorDialog(activity, null, "确定退出登录吗？", listener);
     }
 
     private static void appendLink(SpannableStringBuilder text, String label, Activity activity, String title, String url) {

@@ -13,12 +13,11 @@ import android.view.WindowManager;
 public class StatusBarUtil {
 
     /**
-     * Dark status bar icons when dark is true, light ones otherwise. Returns false where the
-     * system can't change them (before Android 6.0).
+     * Dark status bar icons when dark is true, light ones otherwise (from Android 6.0 on).
      */
-    public static boolean setStatusBarDarkTheme(Activity activity, boolean dark) {
+    public static void setStatusBarDarkTheme(Activity activity, boolean dark) {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-            return false;
+            return;
         }
         View decorView = activity.getWindow().getDecorView();
         int flags = decorView.getSystemUiVisibility();
@@ -28,7 +27,6 @@ public class StatusBarUtil {
             flags &= ~View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;
         }
         decorView.setSystemUiVisibility(flags);
-        return true;
     }
 
     /**
@@ -39,7 +37,6 @@ public class StatusBarUtil {
         View decorView = window.getDecorView();
         decorView.setSystemUiVisibility(decorView.getSystemUiVisibility()
                 | View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
-        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         window.setStatusBarColor(Color.TRANSPARENT);
     }
