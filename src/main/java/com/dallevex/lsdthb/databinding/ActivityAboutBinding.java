@@ -3,6 +3,7 @@ package com.dallevex.lsdthb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -26,7 +27,7 @@ public final class ActivityAboutBinding implements ViewBinding {
   public final LinearLayoutCompat bannerBox;
 
   @NonNull
-  public final TextView btnMainLeft;
+  public final ImageView btnMainLeft;
 
   @NonNull
   public final LinearLayout privacyPolicy;
@@ -38,7 +39,7 @@ public final class ActivityAboutBinding implements ViewBinding {
   public final LinearLayout userAgreement;
 
   private ActivityAboutBinding(@NonNull LinearLayout rootView,
-      @NonNull LinearLayoutCompat bannerBox, @NonNull TextView btnMainLeft,
+      @NonNull LinearLayoutCompat bannerBox, @NonNull ImageView btnMainLeft,
       @NonNull LinearLayout privacyPolicy, @NonNull TextView tvVersion,
       @NonNull LinearLayout userAgreement) {
     this.rootView = rootView;
@@ -82,7 +83,7 @@ public final class ActivityAboutBinding implements ViewBinding {
       }
 
       id = R.id.btn_main_left;
-      TextView btnMainLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView btnMainLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnMainLeft == null) {
         break missingId;
       }

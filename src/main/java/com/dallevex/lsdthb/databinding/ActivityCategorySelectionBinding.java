@@ -3,8 +3,8 @@ package com.dallevex.lsdthb.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -23,7 +23,7 @@ public final class ActivityCategorySelectionBinding implements ViewBinding {
   private final LinearLayout rootView;
 
   @NonNull
-  public final TextView btnMainLeft;
+  public final ImageView btnMainLeft;
 
   @NonNull
   public final RecyclerView contentView;
@@ -32,7 +32,7 @@ public final class ActivityCategorySelectionBinding implements ViewBinding {
   public final RecyclerView showView;
 
   private ActivityCategorySelectionBinding(@NonNull LinearLayout rootView,
-      @NonNull TextView btnMainLeft, @NonNull RecyclerView contentView,
+      @NonNull ImageView btnMainLeft, @NonNull RecyclerView contentView,
       @NonNull RecyclerView showView) {
     this.rootView = rootView;
     this.btnMainLeft = btnMainLeft;
@@ -67,7 +67,7 @@ public final class ActivityCategorySelectionBinding implements ViewBinding {
     int id;
     missingId: {
       id = R.id.btn_main_left;
-      TextView btnMainLeft = ViewBindings.findChildViewById(rootView, id);
+      ImageView btnMainLeft = ViewBindings.findChildViewById(rootView, id);
       if (btnMainLeft == null) {
         break missingId;
       }
