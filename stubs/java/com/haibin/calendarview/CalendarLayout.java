@@ -1,6 +1,6 @@
 // Stand-in for CalendarLayout of the com.haibin calendar UI library, which no registry here serves:
-// a vertical LinearLayout around the CalendarView and the content below it, which folds the month
-// view away (shrink) or shows it again (expand).
+// a LinearLayout around the CalendarView, which folds the month view away (shrink) or shows it
+// again (expand).
 package com.haibin.calendarview;
 
 import android.content.Context;
@@ -13,7 +13,6 @@ public class CalendarLayout extends LinearLayout {
 
     public CalendarLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(VERTICAL);
     }
 
     public boolean isExpand() {

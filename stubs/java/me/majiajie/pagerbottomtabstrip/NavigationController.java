@@ -1,8 +1,7 @@
 // Stand-in for NavigationController of the me.majiajie bottom tab UI library, which no registry here
-// serves: keeps the selected tab and tells the listeners when it changes.
+// serves: keeps the selected tab and tells the listener when it changes.
 package me.majiajie.pagerbottomtabstrip;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import me.majiajie.pagerbottomtabstrip.item.BaseTabItem;
@@ -10,7 +9,7 @@ import me.majiajie.pagerbottomtabstrip.listener.SimpleTabItemSelectedListener;
 
 public class NavigationController {
     private final List<BaseTabItem> items;
-    private final List<SimpleTabItemSelectedListener> listeners = new ArrayList<>();
+    private SimpleTabItemSelectedListener listener;
     private int selected = 0;
 
     NavigationController(List<BaseTabItem> items) {
@@ -18,7 +17,7 @@ public class NavigationController {
     }
 
     public void addSimpleTabItemSelectedListener(SimpleTabItemSelectedListener listener) {
-        listeners.add(listener);
+        this.listener = listener;
     }
 
     /**
@@ -32,8 +31,6 @@ public class NavigationController {
         selected = index;
         items.get(old).setChecked(false);
         items.get(index).setChecked(true);
-        for (SimpleTabItemSelectedListener listener : listeners) {
-            listener.onSelected(index, old);
-        }
+        listener.onSelected(index, old);
     }
 }

@@ -17,7 +17,6 @@ public class PageNavigationView extends LinearLayout {
 
     public PageNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOrientation(HORIZONTAL);
     }
 
     public CustomBuilder custom() {

@@ -2,8 +2,8 @@
 package com.jwenfeng.library.pulltorefresh;
 
 /**
- * Told by PullToRefreshLayout when the user pulls down at the top (refresh) or reaches the end of
- * the list (loadMore).
+ * Told by PullToRefreshLayout when the user reaches the end of the list (loadMore); this stand-in
+ * never refreshes.
  */
 public interface BaseRefreshListener {
     void refresh();
