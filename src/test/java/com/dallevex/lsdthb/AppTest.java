@@ -1,5 +1,6 @@
 package com.dallevex.lsdthb;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
@@ -7,14 +8,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.dallevex.lsdthb.ui.activity.function.HistoricalEventsActivity;
+import com.dallevex.lsdthb.ui.activity.function.HistoryDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.function.LoginActivity;
 import com.dallevex.lsdthb.ui.activity.home.MainActivity;
 import com.dallevex.lsdthb.ui.activity.home.SplashActivity;
@@ -25,6 +33,7 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -79,7 +88,7 @@ public abstract class AppTest {
     protected MainActivity launch() {
         open(SplashActivity.class, null);
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-        return (MainActivity) next(MainActivity.class);
+        return next(MainActivity.class);
     }
 
     /** Taps bottom tab i of the main screen and returns the pager showing its page. */
@@ -91,7 +100,7 @@ public abstract class AppTest {
     /** Logs in from 我的 through the sign-in stand-in, as a user does, and comes back. */
     protected LoginActivity login(MainActivity main) {
         click(tab(main, 3).findViewById(R.id.tv_login));
-        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
         click(login.findViewById(R.id.cbAgree));
         click(login.findViewById(R.id.tvBtnLogin));
         waitFor(login::isFinishing);
@@ -107,13 +116,22 @@ public abstract class AppTest {
     }
 
     /** Opens the screen the last started activity asked for, waiting for the request if needed. */
-    protected Activity next(Class<? extends Activity> type) {
+    protected <A extends Activity> A next(Class<A> type) {
         Intent[] intent = new Intent[1];
-        waitFor(() -> (intent[0] = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        waitFor(() -> (intent[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         if (!intent[0].getComponent().getClassName().equals(type.getName())) {
             fail("started " + intent[0].getComponent().getClassName());
         }
         return open(type, intent[0]);
+    }
+
+    /** Opens the 首页 shortcut's list and taps the row showing the text; returns the entry's details. */
+    protected Activity details(MainActivity main, int shortcut, String row) {
+        click(tab(main, 0).findViewById(shortcut));
+        Activity list = next(HistoricalEventsActivity.class);
+        waitFor(() -> viewWithText(list.getWindow().getDecorView(), row) != null);
+        tapRow(list.getWindow().getDecorView(), row);
+        return next(HistoryDetailsActivity.class);
     }
 
     protected static void idle() {
@@ -178,6 +196,51 @@ public abstract class AppTest {
         return view;
     }
 
+    /** Taps the list row (the RecyclerView child) that shows the text. */
+    protected static void tapRow(View root, String text) {
+        View v = viewWithText(root, text);
+        assertNotNull(text, v);
+        click(row(v));
+    }
+
+    protected static int rows(RecyclerView list) {
+        return list.getAdapter().getItemCount();
+    }
+
+    /** Scrolls the list of a PullToRefreshLayout to its end and drags up there, then waits out the delay. */
+    protected static void toEnd(ViewGroup refresh) {
+        ((RecyclerView) refresh.getChildAt(0)).scrollBy(0, 100000);
+        long t = SystemClock.uptimeMillis();
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        idleFor(1000);
+    }
+
+    /** The view of the main screen's fragment of the type. */
+    protected static View fragment(MainActivity main, Class<? extends Fragment> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError(type.getSimpleName());
+    }
+
+    /** Taps the screen's collect icon twice: the server keeps the record, then drops it, and the icon follows. */
+    protected static void collectThenUncollect(View screen, String recordId, int type, String title) {
+        ImageView icon = screen.findViewById(R.id.iv_collect);
+        click(icon);
+        waitFor(() -> "收藏成功".equals(toast()));
+        assertEquals(1, server.collections.size());
+        StubServer.Collect kept = server.collections.get(0);
+        assertEquals(recordId + " " + type + " " + title, kept.recordId + " " + kept.type + " " + kept.title);
+        assertEquals(R.mipmap.collect_yes_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+        click(icon);
+        waitFor(() -> "取消成功".equals(toast()));
+        assertEquals(0, server.collections.size());
+        assertEquals(R.mipmap.collect_no_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
+    }
+
     /** Every non-empty text shown on the screen area, in layout order. */
     protected static String texts(View root) {
         StringBuilder out = new StringBuilder();
@@ -186,7 +249,7 @@ public abstract class AppTest {
     }
 
     private static void collect(View view, StringBuilder out) {
-        if (!view.isShown() || !view.getGlobalVisibleRect(new android.graphics.Rect())) {
+        if (!view.isShown() || !view.getGlobalVisibleRect(new Rect())) {
             return;
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {

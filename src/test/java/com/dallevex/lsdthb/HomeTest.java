@@ -1,44 +1,35 @@
 package com.dallevex.lsdthb;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.SystemClock;
-import android.view.MotionEvent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.dallevex.lsdthb.ui.activity.function.ChineseDynastyActivity;
 import com.dallevex.lsdthb.ui.activity.function.HistoricalEventsActivity;
-import com.dallevex.lsdthb.ui.activity.function.HistoryDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.function.ReadDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.function.RelatedReadingActivity;
 import com.dallevex.lsdthb.ui.activity.home.MainActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** 精选 on 首页: dynasties, related reading, categories, entry details, reading style, the 今日那时 shortcut. */
 public class HomeTest extends AppTest {
 
-    /** Taps the list row (the RecyclerView child) that shows the text. */
-    static void tapRow(View root, String text) {
-        View v = viewWithText(root, text);
-        assertTrue(text, v != null);
-        while (!(v.getParent() instanceof RecyclerView)) {
-            v = (View) v.getParent();
-        }
-        click(v);
-    }
-
     /** The view with the id that lies on the screen area (not on an off-screen pager page). */
-    static <V extends View> V shown(View root, int id) {
-        if (root.getId() == id && root.getGlobalVisibleRect(new android.graphics.Rect())) {
+    private static <V extends View> V shown(View root, int id) {
+        if (root.getId() == id && root.getGlobalVisibleRect(new Rect())) {
             return (V) root;
         }
         if (root instanceof ViewGroup) {
@@ -52,19 +43,6 @@ public class HomeTest extends AppTest {
         return null;
     }
 
-    static int rows(RecyclerView list) {
-        return list.getAdapter().getItemCount();
-    }
-
-    /** Scrolls the list of a PullToRefreshLayout to its end and drags up there, then waits out the delay. */
-    static void toEnd(ViewGroup refresh) {
-        ((RecyclerView) refresh.getChildAt(0)).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 300, 0));
-        refresh.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_MOVE, 10, 100, 0));
-        idleFor(1000);
-    }
-
     private Activity dynasty(String name) {
         View home = tab(launch(), 0);
         waitFor(() -> viewWithText(home, name) != null);
@@ -72,24 +50,16 @@ public class HomeTest extends AppTest {
         return next(ChineseDynastyActivity.class);
     }
 
-    private Activity details(MainActivity main, int shortcut, String row) {
-        View home = tab(main, 0);
-        click(home.findViewById(shortcut));
-        Activity list = next(HistoricalEventsActivity.class);
-        waitFor(() -> viewWithText(list.getWindow().getDecorView(), row) != null);
-        tapRow(list.getWindow().getDecorView(), row);
-        return next(HistoryDetailsActivity.class);
-    }
-
     @Test
     public void dynastyGridShowsEveryDynastyWithItsPeriod() {
         View home = tab(launch(), 0);
         RecyclerView grid = home.findViewById(R.id.dynasty_view);
-        waitFor(() -> grid.getAdapter().getItemCount() == 6);
-        assertTrue(viewWithText(grid, "秦朝") != null && viewWithText(grid, "前221年—前207年") != null);
+        waitFor(() -> rows(grid) == 6);
+        assertNotNull(viewWithText(grid, "秦朝"));
+        assertNotNull(viewWithText(grid, "前221年—前207年"));
         tapRow(home, "汉朝");
         Activity a = next(ChineseDynastyActivity.class);
-        waitFor(() -> "汉朝".equals(((TextView) a.findViewById(R.id.tv_title)).getText().toString()));
+        waitFor(() -> "汉朝".equals(text(a.getWindow().getDecorView(), R.id.tv_title)));
     }
 
     @Test
@@ -98,7 +68,7 @@ public class HomeTest extends AppTest {
         WebView web = a.findViewById(R.id.tv_content);
         waitFor(() -> shadowOf(web).getLastLoadData() != null && viewWithText(a.findViewById(R.id.content_view), "秦二世胡亥") != null);
         assertTrue(shadowOf(web).getLastLoadData().data.contains("郡县制"));
-        assertEquals("秦朝", ((TextView) a.findViewById(R.id.tv_ms)).getText().toString());
+        assertEquals("秦朝", text(a.getWindow().getDecorView(), R.id.tv_ms));
         click(a.findViewById(R.id.dynasty_layout_2));
         waitFor(() -> shadowOf(web).getLastLoadData().data.contains("半两钱"));
         assertEquals(View.GONE, a.findViewById(R.id.content_view).getVisibility());
@@ -133,7 +103,7 @@ public class HomeTest extends AppTest {
             return "数据全部加载完毕".equals(toast());
         });
         assertEquals(33, rows(list));
-        assertTrue(viewWithText(list, "五四运动") != null);
+        assertNotNull(viewWithText(list, "五四运动"));
         assertEquals(View.GONE, ((View) refresh.getParent()).findViewById(R.id.default_layout).getVisibility());
     }
 
@@ -142,7 +112,7 @@ public class HomeTest extends AppTest {
         MainActivity main = launch();
         Activity text = details(main, R.id.s1, "孔子周游列国");
         waitFor(() -> texts(text.getWindow().getDecorView()).contains("宣传自"));
-        assertEquals("孔子周游列国", ((TextView) text.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("孔子周游列国", text(text.getWindow().getDecorView(), R.id.tv_name));
         waitFor(() -> server.history.size() == 1);
         assertEquals("1001 孔子周游列国 1", server.history.get(0).recordId + " " + server.history.get(0).title + " " + server.history.get(0).type);
 
@@ -157,7 +127,7 @@ public class HomeTest extends AppTest {
         TextView content = a.findViewById(R.id.tv_content);
         waitFor(() -> content.getText().toString().contains("学习了知识"));
         assertTrue(content.getText().toString().startsWith("学而时习之，不亦说乎？"));
-        assertEquals("《论语·学而》", ((TextView) a.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("《论语·学而》", text(a.getWindow().getDecorView(), R.id.tv_name));
     }
 
     @Test
@@ -172,7 +142,7 @@ public class HomeTest extends AppTest {
             assertEquals(0xFF333333, content.getCurrentTextColor());
             assertEquals(1f, content.getLineSpacingMultiplier(), 0.01);
             click(a.findViewById(R.id.tv_characters));
-            View popup = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+            View popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
             click(popup.findViewById(R.id.view_3));
             click(popup.findViewById(R.id.tv_size_add));
             click(popup.findViewById(R.id.iv_spacing_1));
@@ -191,7 +161,7 @@ public class HomeTest extends AppTest {
     public void todayShortcutSwitchesToTheTodayTab() {
         MainActivity main = launch();
         click(tab(main, 0).findViewById(R.id.s8));
-        assertEquals(1, ((androidx.viewpager2.widget.ViewPager2) main.findViewById(R.id.main_vp)).getCurrentItem());
+        assertEquals(1, ((ViewPager2) main.findViewById(R.id.main_vp)).getCurrentItem());
         assertTrue(texts(main.findViewById(R.id.main_vp)).contains("都发生了什么?"));
     }
 }

@@ -20,9 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dallevex.lsdthb.ui.activity.function.HistoricalEventsActivity;
 import com.dallevex.lsdthb.ui.activity.function.HistoryActivity;
-import com.dallevex.lsdthb.ui.activity.function.HistoryDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.function.LoginActivity;
 import com.dallevex.lsdthb.ui.activity.function.MyCollectionActivity;
 import com.dallevex.lsdthb.ui.activity.home.AboutActivity;
@@ -31,6 +29,7 @@ import com.dallevex.lsdthb.ui.activity.home.YhxyFanKuiDetailActivity;
 import com.dallevex.lsdthb.ui.activity.home.YhxyWebShowActivity;
 import com.google.android.material.tabs.TabLayout;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
+import com.xdlm.basemodule.widget.ExitDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -45,7 +44,7 @@ public class MineTest extends AppTest {
     public void weChatLoginNeedsTheAgreementAndShowsTheUserOnMine() {
         MainActivity main = launch();
         click(tab(main, 3).findViewById(R.id.tv_login));
-        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
         click(login.findViewById(R.id.tvBtnLogin));
         assertEquals("请先勾选同意《用户协议》和《隐私政策》", toast());
         assertTrue(server.users.isEmpty());
@@ -62,11 +61,7 @@ public class MineTest extends AppTest {
     @Test
     public void aVisitedEntryShowsInRecentlyWatchedWhichCollapses() {
         MainActivity main = launch();
-        click(tab(main, 0).findViewById(R.id.s1));
-        Activity events = next(HistoricalEventsActivity.class);
-        waitFor(() -> viewWithText(events.getWindow().getDecorView(), "孔子周游列国") != null);
-        click(row(viewWithText(events.getWindow().getDecorView(), "孔子周游列国")));
-        next(HistoryDetailsActivity.class);
+        details(main, R.id.s1, "孔子周游列国");
         waitFor(() -> server.history.size() == 1);
         View mine = tab(main, 3).findViewById(R.id.zj_layout);
         waitFor(() -> texts(mine).contains("孔子周游列国"));
@@ -86,14 +81,14 @@ public class MineTest extends AppTest {
         MainActivity main = launch();
         View mine = tab(main, 3);
         click(mine.findViewById(R.id.my_history_layout));
-        RecyclerView all = next(HistoryActivity.class).findViewById(R.id.content_view);
-        waitFor(() -> all.getAdapter().getItemCount() == 30);
-        all.scrollBy(0, 100000);
-        idleFor(1000);
-        waitFor(() -> all.getAdapter().getItemCount() == 31);
+        Activity history = next(HistoryActivity.class);
+        RecyclerView all = history.findViewById(R.id.content_view);
+        waitFor(() -> rows(all) == 30);
+        toEnd(history.findViewById(R.id.personal_dynamic_pull_refresh));
+        waitFor(() -> rows(all) == 31);
         click(mine.findViewById(R.id.zjgk_layout));
         RecyclerView recent = next(HistoryActivity.class).findViewById(R.id.content_view);
-        waitFor(() -> recent.getAdapter().getItemCount() == StubServer.RECENT_HISTORY);
+        waitFor(() -> rows(recent) == StubServer.RECENT_HISTORY);
         assertNotNull(viewWithText(recent, "事件31"));
     }
 
@@ -104,12 +99,12 @@ public class MineTest extends AppTest {
         click(tab(main, 3).findViewById(R.id.my_history_layout));
         Activity history = next(HistoryActivity.class);
         RecyclerView list = history.findViewById(R.id.content_view);
-        waitFor(() -> list.getAdapter().getItemCount() == 1);
+        waitFor(() -> rows(list) == 1);
         click(history.findViewById(R.id.tv_cancel));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         waitFor(() -> "删除成功".equals(toast()));
         assertTrue(server.history.isEmpty());
-        assertEquals(0, list.getAdapter().getItemCount());
+        assertEquals(0, rows(list));
         assertTrue(history.findViewById(R.id.default_layout).isShown());
     }
 
@@ -119,7 +114,7 @@ public class MineTest extends AppTest {
         collected("长城", 13);
         MainActivity main = launch();
         click(tab(main, 3).findViewById(R.id.my_collection_layout));
-        MyCollectionActivity collection = (MyCollectionActivity) next(MyCollectionActivity.class);
+        MyCollectionActivity collection = next(MyCollectionActivity.class);
         waitFor(() -> count(collection, "全部") == 2);
         assertNotNull(viewWithText(list(collection, "全部"), "床前明月光，疑是地上霜。"));
         click(((TabLayout) collection.findViewById(R.id.tabLayout_conversion)).getTabAt(4).view);
@@ -132,7 +127,7 @@ public class MineTest extends AppTest {
         collected("床前明月光，疑是地上霜。", 10);
         MainActivity main = launch();
         click(tab(main, 3).findViewById(R.id.my_collection_layout));
-        MyCollectionActivity collection = (MyCollectionActivity) next(MyCollectionActivity.class);
+        MyCollectionActivity collection = next(MyCollectionActivity.class);
         waitFor(() -> count(collection, "全部") == 1 && count(collection, "一句") == 1);
         click(collection.findViewById(R.id.tv_cancel));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
@@ -146,7 +141,7 @@ public class MineTest extends AppTest {
         MainActivity main = launch();
         View mine = tab(main, 3);
         click(mine.findViewById(R.id.anim_online_service));
-        LoginActivity login = (LoginActivity) next(LoginActivity.class);
+        LoginActivity login = next(LoginActivity.class);
         click(login.findViewById(R.id.cbAgree));
         click(login.findViewById(R.id.tvBtnLogin));
         waitFor(login::isFinishing);
@@ -161,7 +156,7 @@ public class MineTest extends AppTest {
         type(feedback, R.id.etMessage, "页面打不开");
         type(feedback, R.id.etCall, "13800000000");
         click(feedback.findViewById(R.id.btnSubmit));
-        waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.xdlm.basemodule.widget.ExitDialog);
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog);
         assertEquals("页面打不开", server.feedback.get(0).get("content"));
         assertEquals("13800000000", server.feedback.get(0).get("contactInfo"));
         assertEquals("非常感谢您的支持，我们会尽快处理。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.baseExitMessage));
@@ -251,7 +246,7 @@ public class MineTest extends AppTest {
 
     private static int count(FragmentActivity activity, String tab) {
         RecyclerView list = list(activity, tab);
-        return list == null ? -1 : list.getAdapter().getItemCount();
+        return list == null ? -1 : rows(list);
     }
 
     private static void type(Activity activity, int id, String text) {

@@ -1,7 +1,5 @@
 package com.dallevex.lsdthb;
 
-import static com.dallevex.lsdthb.PoetryTest.collectThenUncollect;
-import static com.dallevex.lsdthb.PoetryTest.fragment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -58,12 +56,12 @@ public class MonumentTest extends AppTest {
         MainActivity main = launch();
         View page = monuments(main);
         click(page.findViewById(R.id.iv_select));
-        CategorySelectionActivity select = (CategorySelectionActivity) next(CategorySelectionActivity.class);
+        CategorySelectionActivity select = next(CategorySelectionActivity.class);
         View shownList = select.findViewById(R.id.show_view);
-        click(((View) viewWithText(shownList, "意大利").getParent()).findViewById(R.id.iv_clean));
+        click(row(viewWithText(shownList, "意大利")).findViewById(R.id.iv_clean));
         assertEquals("[中国, 埃及, 法国, 印度]", countryTabs(page).toString());
         assertNull(viewWithText(shownList, "意大利"));
-        click(row(viewWithText(select.findViewById(R.id.content_view), "+意大利")));
+        tapRow(select.findViewById(R.id.content_view), "+意大利");
         assertEquals("[中国, 埃及, 法国, 印度, 意大利]", countryTabs(page).toString());
         assertNull(viewWithText(select.findViewById(R.id.content_view), "+意大利"));
     }
@@ -72,10 +70,10 @@ public class MonumentTest extends AppTest {
     public void relaunchingKeepsEachCountryOnce() {
         launch();
         open(SplashActivity.class, null);
-        View page = monuments((MainActivity) next(MainActivity.class));
+        View page = monuments(next(MainActivity.class));
         click(page.findViewById(R.id.iv_select));
-        CategorySelectionActivity select = (CategorySelectionActivity) next(CategorySelectionActivity.class);
-        click(((View) viewWithText(select.findViewById(R.id.show_view), "印度").getParent()).findViewById(R.id.iv_clean));
+        CategorySelectionActivity select = next(CategorySelectionActivity.class);
+        click(row(viewWithText(select.findViewById(R.id.show_view), "印度")).findViewById(R.id.iv_clean));
         assertEquals("[中国, 意大利, 埃及, 法国]", countryTabs(page).toString());
     }
 
@@ -83,7 +81,6 @@ public class MonumentTest extends AppTest {
     public void detailsShowAliasesInfosAndToggleTheLongTextAndRecordHistory() {
         View screen = openGreatWall();
         StubServer.Monument wall = server.data.monuments.get(0);
-        waitFor(() -> text(screen, R.id.tv_name).equals("长城"));
         assertEquals("万里长城", text(screen, R.id.tv_tyc));
         assertEquals("The Great Wall|亚洲|中国|北纬40°21′，东经116°01′（八达岭）|文化遗产|1987年列入《世界遗产名录》",
                 text(screen, R.id.tv_info_1) + "|" + text(screen, R.id.tv_info_2) + "|" + text(screen, R.id.tv_info_3) + "|"
@@ -100,15 +97,14 @@ public class MonumentTest extends AppTest {
 
     @Test
     public void monumentIsCollectedThenUncollectedInOneVisit() {
-        View screen = openGreatWall();
-        waitFor(() -> text(screen, R.id.tv_name).equals("长城"));
-        collectThenUncollect(screen, "13001", 13, "长城");
+        collectThenUncollect(openGreatWall(), "13001", 13, "长城");
     }
 
     private View openGreatWall() {
-        View page = monuments(launch());
-        click(row(viewWithText(page, "长城")));
-        return next(MonumentDetailsActivity.class).getWindow().getDecorView();
+        tapRow(monuments(launch()), "长城");
+        View screen = next(MonumentDetailsActivity.class).getWindow().getDecorView();
+        waitFor(() -> text(screen, R.id.tv_name).equals("长城"));
+        return screen;
     }
 
     private static View monuments(MainActivity main) {

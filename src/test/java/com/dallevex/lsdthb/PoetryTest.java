@@ -1,13 +1,9 @@
 package com.dallevex.lsdthb;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.text.Html;
 import android.view.View;
-import android.widget.ImageView;
-
-import androidx.fragment.app.Fragment;
 
 import com.dallevex.lsdthb.Utils.LunarCalender;
 import com.dallevex.lsdthb.ui.activity.function.PoetryDirectoryActivity;
@@ -81,20 +77,6 @@ public class PoetryTest extends AppTest {
         collectThenUncollect(openRow(list, "春望"), "11001", 11, "春望");
     }
 
-    static void collectThenUncollect(View screen, String recordId, int type, String title) {
-        ImageView icon = screen.findViewById(R.id.iv_collect);
-        click(icon);
-        waitFor(() -> "收藏成功".equals(toast()));
-        assertEquals(1, server.collections.size());
-        StubServer.Collect kept = server.collections.get(0);
-        assertEquals(recordId + " " + type + " " + title, kept.recordId + " " + kept.type + " " + kept.title);
-        assertEquals(R.mipmap.collect_yes_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
-        click(icon);
-        waitFor(() -> "取消成功".equals(toast()));
-        assertEquals(0, server.collections.size());
-        assertEquals(R.mipmap.collect_no_icon, shadowOf(icon.getDrawable()).getCreatedFromResId());
-    }
-
     /** Taps 首页 › 诗词, then the inner tab; returns the pager of the three pages. */
     private static View poetryPage(MainActivity main, String label) {
         View home = tab(main, 0);
@@ -104,17 +86,8 @@ public class PoetryTest extends AppTest {
         return poetry.findViewById(R.id.viewPager_conversion);
     }
 
-    static View fragment(MainActivity main, Class<? extends Fragment> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(f)) {
-                return f.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
-    }
-
     private View openRow(View list, String title) {
-        click(row(viewWithText(list, title)));
+        tapRow(list, title);
         return next(PoetryDirectoryActivity.class).getWindow().getDecorView();
     }
 

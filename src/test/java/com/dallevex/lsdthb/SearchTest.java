@@ -1,8 +1,7 @@
 package com.dallevex.lsdthb;
 
-import static com.dallevex.lsdthb.HomeTest.rows;
-import static com.dallevex.lsdthb.HomeTest.tapRow;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -41,8 +40,10 @@ public class SearchTest extends AppTest {
         Activity s = search();
         RecyclerView hot = s.findViewById(R.id.rv_hot), top = s.findViewById(R.id.history_view), idioms = s.findViewById(R.id.ChengYu_View);
         waitFor(() -> rows(hot) == 8 && rows(top) == 5 && rows(idioms) == 6);
-        assertTrue(viewWithText(hot, "辛亥革命") != null && viewWithText(idioms, "三顾茅庐") != null);
-        assertTrue(viewWithText(top, "张骞出使西域") != null && viewWithText(top, "5") != null);
+        assertNotNull(viewWithText(hot, "辛亥革命"));
+        assertNotNull(viewWithText(idioms, "三顾茅庐"));
+        assertNotNull(viewWithText(top, "张骞出使西域"));
+        assertNotNull(viewWithText(top, "5"));
         tapRow(idioms, "卧薪尝胆");
         Activity a = next(HistoryDetailsActivity.class);
         waitFor(() -> texts(a.getWindow().getDecorView()).contains("卧薪尝胆\n"));
@@ -86,7 +87,7 @@ public class SearchTest extends AppTest {
         submit(s, "国");
         waitFor(() -> rows(results) == 29);
         waitFor(() -> {
-            HomeTest.toEnd(s.findViewById(R.id.personal_dynamic_pull_refresh));
+            toEnd(s.findViewById(R.id.personal_dynamic_pull_refresh));
             return "数据全部加载完毕".equals(toast());
         });
         assertEquals(29, rows(results));

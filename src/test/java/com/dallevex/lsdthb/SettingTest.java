@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -36,13 +34,13 @@ public class SettingTest extends AppTest {
         login(main);
         Activity setting = setting(main);
         click(setting.findViewById(R.id.bt_tc_login));
-        assertEquals("确定退出登录吗？", ((TextView) dialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals("确定退出登录吗？", text(dialog().getWindow().getDecorView(), android.R.id.message));
         click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
         assertFalse(SharedPrefUtil.getLoginInfo().isLogin());
         assertFalse(setting.findViewById(R.id.bt_tc_login).isShown());
         assertFalse(setting.findViewById(R.id.bt_login_out).isShown());
         tab(main, 0);
-        assertEquals("登录/注册", ((TextView) tab(main, 3).findViewById(R.id.tv_login)).getText().toString());
+        assertEquals("登录/注册", text(tab(main, 3), R.id.tv_login));
     }
 
     @Test
@@ -87,7 +85,7 @@ public class SettingTest extends AppTest {
         assertNotEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));
         click(setting.findViewById(R.id.rl_clear_cache));
         Dialog loader = ShadowDialog.getLatestDialog();
-        assertEquals("正在清理缓存", ((TextView) loader.findViewById(R.id.baseLoadText)).getText().toString());
+        assertEquals("正在清理缓存", text(loader.getWindow().getDecorView(), R.id.baseLoadText));
         waitFor(() -> "清理完成".equals(toast()));
         assertFalse(loader.isShowing());
         assertEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));

@@ -7,13 +7,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.widget.TextView;
+import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
 import com.dallevex.lsdthb.ui.activity.home.MainActivity;
 import com.dallevex.lsdthb.ui.activity.home.SplashActivity;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
+import com.xdlm.basemodule.widget.MessageDialog;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -23,7 +24,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class StartTest extends AppTest {
 
     @Test
-    public void agreedStartShowsServerContentOnEveryTab() {
+    public void agreedStartIsRememberedAndShowsServerContent() {
         MainActivity main = launch();
         waitFor(() -> texts(tab(main, 0)).contains("秦朝"));
         assertTrue(SharedPrefUtil.getBoolean("flag"));
@@ -45,12 +46,12 @@ public class StartTest extends AppTest {
         try {
             open(SplashActivity.class, null);
             click(dialog().getButton(AlertDialog.BUTTON_POSITIVE));
-            waitFor(() -> ShadowDialog.getLatestDialog() instanceof com.xdlm.basemodule.widget.MessageDialog);
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof MessageDialog);
         } finally {
             server.start();
         }
         Dialog retry = ShadowDialog.getLatestDialog();
-        assertEquals("查询更新信息失败，请确保网络通畅后重试！", ((TextView) retry.findViewById(R.id.baseMessageText)).getText().toString());
+        assertEquals("查询更新信息失败，请确保网络通畅后重试！", text(retry.getWindow().getDecorView(), R.id.baseMessageText));
         click(retry.findViewById(R.id.baseMessageLeftBtn));
         next(MainActivity.class);
     }
@@ -79,8 +80,8 @@ public class StartTest extends AppTest {
         String name = SharedPrefUtil.getLoginInfo().getUserName();
         assertEquals("本机用户", name);
         open(SplashActivity.class, null);
-        MainActivity again = (MainActivity) next(MainActivity.class);
-        waitFor(() -> texts(tab(again, 3)).contains(name));
+        View mine = tab(next(MainActivity.class), 3);
+        waitFor(() -> texts(mine).contains(name));
         assertEquals(1, server.users.size());
         assertTrue(SharedPrefUtil.getLoginInfo().isLogin());
     }

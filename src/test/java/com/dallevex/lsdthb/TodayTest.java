@@ -1,13 +1,10 @@
 package com.dallevex.lsdthb;
 
-import static com.dallevex.lsdthb.HomeTest.rows;
-import static com.dallevex.lsdthb.HomeTest.tapRow;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,26 +27,22 @@ public class TodayTest extends AppTest {
         return page;
     }
 
-    private static String heading(View page) {
-        return ((TextView) page.findViewById(R.id.tv_tis)).getText().toString();
-    }
-
     @Test
     public void pickedDateListsItsEventsAndADateWithoutEventsEmptiesTheList() {
         View page = today();
-        String first = heading(page);
+        String first = text(page, R.id.tv_tis);
         CalendarView calendar = page.findViewById(R.id.calendarView);
         RecyclerView list = page.findViewById(R.id.content_view);
         calendar.onSelectedDayChange(null, 2024, 0, 1);
         waitFor(() -> viewWithText(list, "中华民国成立") != null);
         assertEquals(4, rows(list));
-        assertTrue(viewWithText(list, "1912年") != null);
-        assertEquals("历史上的1月1日都发生了什么?", heading(page));
+        assertNotNull(viewWithText(list, "1912年"));
+        assertEquals("历史上的1月1日都发生了什么?", text(page, R.id.tv_tis));
         calendar.onSelectedDayChange(null, 2024, 2, 15);
         waitFor(() -> rows(list) == 0);
-        assertEquals("历史上的3月15日都发生了什么?", heading(page));
+        assertEquals("历史上的3月15日都发生了什么?", text(page, R.id.tv_tis));
         click(page.findViewById(R.id.tv_today));
-        assertEquals(first, heading(page));
+        assertEquals(first, text(page, R.id.tv_tis));
     }
 
     @Test

@@ -4,11 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.WindowManagerGlobal;
+import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,9 +19,7 @@ import com.dallevex.lsdthb.ui.activity.home.VipActivity;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
 
 import org.junit.Test;
-import org.robolectric.util.ReflectionHelpers;
-
-import java.util.List;
+import org.robolectric.RuntimeEnvironment;
 
 import stubserver.StubServer;
 
@@ -42,7 +41,6 @@ public class VipTest extends AppTest {
     @Test
     public void payingLoggedOutOpensLogin() {
         Activity vip = vip(launch());
-        waitFor(() -> ((RecyclerView) vip.findViewById(R.id.content_view)).getChildCount() > 0);
         click(vip.findViewById(R.id.tv_pay));
         next(LoginActivity.class);
         assertTrue(server.orders.isEmpty());
@@ -53,7 +51,6 @@ public class VipTest extends AppTest {
         MainActivity main = launch();
         login(main);
         Activity vip = vip(main);
-        waitFor(() -> ((RecyclerView) vip.findViewById(R.id.content_view)).getChildCount() > 0);
         click(vip.findViewById(R.id.tv_pay));
         waitFor(() -> "支付未完成，会员未开通".equals(toast()));
         assertEquals(1, server.orders.size());
@@ -69,10 +66,14 @@ public class VipTest extends AppTest {
         login(main);
         Activity vip = vip(main);
         RecyclerView plans = vip.findViewById(R.id.content_view);
-        waitFor(() -> plans.getChildCount() > 0);
         click(plans.getChildAt(0).findViewById(R.id.rl_vip_price));
         vip.findViewById(R.id.tv_pay).performClick();
+        // Not waitFor: running the main looper here would let the app ask for the order before it is marked paid.
+        long end = System.currentTimeMillis() + 10000;
         while (server.orders.isEmpty()) {
+            if (System.currentTimeMillis() > end) {
+                fail("timed out");
+            }
             Thread.sleep(10);
         }
         server.orders.get(0).paid = true;
@@ -81,9 +82,12 @@ public class VipTest extends AppTest {
         waitFor(() -> popupText("会员开通成功，感谢您的支持"));
     }
 
+    /** Opens the VIP screen from 我的 and waits for its plans. */
     private Activity vip(MainActivity main) {
         click(tab(main, 3).findViewById(R.id.vip_banner_layout));
-        return next(VipActivity.class);
+        VipActivity vip = next(VipActivity.class);
+        waitFor(() -> ((RecyclerView) vip.findViewById(R.id.content_view)).getChildCount() > 0);
+        return vip;
     }
 
     private static void assertSelected(RecyclerView plans, int selected) {
@@ -95,12 +99,7 @@ public class VipTest extends AppTest {
     }
 
     private static boolean popupText(String text) {
-        List<View> roots = ReflectionHelpers.getField(WindowManagerGlobal.getInstance(), "mViews");
-        for (View root : roots) {
-            if (viewWithText(root, text) != null) {
-                return true;
-            }
-        }
-        return false;
+        PopupWindow p = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return p != null && p.isShowing() && viewWithText(p.getContentView(), text) != null;
     }
 }
