@@ -110,9 +110,9 @@ public class HomeTest extends AppTest {
     @Test
     public void entryDetailsShowTextOrSectionsAndRecordTextVisits() {
         MainActivity main = launch();
-        Activity text = details(main, R.id.s1, "孔子周游列国");
-        waitFor(() -> texts(text.getWindow().getDecorView()).contains("宣传自"));
-        assertEquals("孔子周游列国", text(text.getWindow().getDecorView(), R.id.tv_name));
+        Activity plain = details(main, R.id.s1, "孔子周游列国");
+        waitFor(() -> texts(plain.getWindow().getDecorView()).contains("宣传自"));
+        assertEquals("孔子周游列国", text(plain.getWindow().getDecorView(), R.id.tv_name));
         waitFor(() -> server.history.size() == 1);
         assertEquals("1001 孔子周游列国 1", server.history.get(0).recordId + " " + server.history.get(0).title + " " + server.history.get(0).type);
 
