@@ -2,7 +2,9 @@ package com.dallevex.lsdthb;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
@@ -19,6 +21,12 @@ import com.dallevex.lsdthb.ui.activity.function.TodayDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.home.SearchActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import stubserver.StubServer;
 
 /** Search suggestions, keyword search and opening a result. */
 public class SearchTest extends AppTest {
@@ -78,6 +86,23 @@ public class SearchTest extends AppTest {
             Activity a = next((Class<? extends Activity>) screens[i]);
             waitFor(() -> texts(a.getWindow().getDecorView()).contains(c[2]));
         }
+    }
+
+    @Test
+    public void aPoemResultWithNoPoemLeftSaysSoAndOpensNothing() {
+        Activity s = search();
+        RecyclerView results = s.findViewById(R.id.rv_lx);
+        submit(s, "静夜");
+        waitFor(() -> viewWithText(results, "静夜思") != null);
+        List<StubServer.Poem> poems = new ArrayList<>(server.data.poems);
+        server.data.poems.clear();
+        try {
+            tapRow(results, "静夜思");
+            waitFor(() -> "暂无数据".equals(toast()));
+        } finally {
+            server.data.poems.addAll(poems);
+        }
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test

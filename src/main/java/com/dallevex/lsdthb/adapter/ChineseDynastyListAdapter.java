@@ -33,10 +33,11 @@ public class ChineseDynastyListAdapter extends BaseQuickAdapter<ChoicePageBean.L
     protected void convert(BaseViewHolder baseViewHolder, ChoicePageBean.ListDTO data) {
         binding = ItemDynastyListBinding.bind(baseViewHolder.itemView);
         // Only the first cover URL is loaded, so a non-null list must hold at least one entry.
-        // When the list is null, no load is started and the image view keeps whatever it already
-        // showed.
+        // When the list is null, the reused row's image and any load still running are cleared.
         if (data.getResource().getCoverImg() != null) {
             Glide.with(getContext()).load(data.getResource().getCoverImg().get(0)).into(binding.ivCoverImg);
+        } else {
+            Glide.with(getContext()).clear(binding.ivCoverImg);
         }
         binding.tvDynasty.setText(data.getDynasty());
         binding.tvPeriod.setText(data.getPeriod());

@@ -38,9 +38,11 @@ public class MonumentTabListAdapter extends BaseQuickAdapter<WorldMonumentsPageB
         binding.tvTitle.setText(data.getTitle());
         binding.tvContent.setText(data.getContent());
         // Only the first cover URL is used, so a non-null list must hold at least one entry. A
-        // null list leaves the image view unchanged.
+        // null list clears the reused row's image.
         if (data.getResource().getCoverImg() != null) {
             Glide.with(getContext()).load(data.getResource().getCoverImg().get(0)).into(binding.ivCoverImg);
+        } else {
+            Glide.with(getContext()).clear(binding.ivCoverImg);
         }
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

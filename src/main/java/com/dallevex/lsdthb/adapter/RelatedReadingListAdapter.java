@@ -37,9 +37,11 @@ public class RelatedReadingListAdapter extends BaseQuickAdapter<ChoiceDetailBean
         // layout alone.
         binding.tvSubtitle.setText(data.getContent());
         // Only the first cover URL is loaded, so a non-null list must hold at least one entry. A
-        // null list leaves the image view as it was.
+        // null list clears the reused row's image.
         if (data.getResource().getCoverImg() != null) {
             Glide.with(getContext()).load(data.getResource().getCoverImg().get(0)).into(binding.ivCoverImg);
+        } else {
+            Glide.with(getContext()).clear(binding.ivCoverImg);
         }
         baseViewHolder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override

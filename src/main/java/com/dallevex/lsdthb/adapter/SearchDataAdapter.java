@@ -19,6 +19,7 @@ import com.dallevex.lsdthb.ui.activity.function.MonumentDetailsActivity;
 import com.dallevex.lsdthb.ui.activity.function.PoetryDirectoryActivity;
 import com.dallevex.lsdthb.ui.activity.function.TodayDetailsActivity;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 
 /**
  * Result row for a search. Colours the first match of the search key in each keyword and, on tap,
@@ -91,19 +92,24 @@ public class SearchDataAdapter extends BaseQuickAdapter<SearchPageBean.ListDTO, 
 
     /**
      * Asks for page 1 with 10 entries and opens the directory with the first entry and the same
-     * type.
+     * type; an empty page opens nothing and says so.
      */
     private void getPoetryData(int type, String keyWords) {
         MyHttpRetrofit.getShiCiPage(type, 1, 10, keyWords,
                 new BaseObserver<ShiCiPageBean>() {
                     @Override
                     public void onSuccess(ShiCiPageBean model) {
+                        if (model.getList().isEmpty()) {
+                            ToastUtil.showToast("暂无数据");
+                            return;
+                        }
                         PoetryDirectoryActivity.start(getContext(), model.getList().get(0), type);
                     }
 
-                    // A failed request is dropped with no navigation and no message.
+                    // A failed request opens nothing and shows its message.
                     @Override
                     public void onFailure(int i, Throwable throwable) {
+                        ToastUtil.showToast(throwable.getMessage());
                     }
                 });
     }
