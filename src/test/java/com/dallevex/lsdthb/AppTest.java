@@ -38,6 +38,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.IOException;
 import java.net.ServerSocket;
 import java.nio.file.Paths;
 import java.time.Duration;
@@ -113,6 +114,17 @@ public abstract class AppTest {
         controller.setup().visible();
         idle();
         return controller.get();
+    }
+
+    /** Runs the step with the server down, waits until the app reports the failure, then brings the server back. */
+    protected static void offline(Runnable step) throws IOException {
+        server.stop();
+        try {
+            step.run();
+            waitFor(() -> toast() != null && toast().startsWith("网络异常"));
+        } finally {
+            server.start();
+        }
     }
 
     /** Opens the screen the last started activity asked for, waiting for the request if needed. */

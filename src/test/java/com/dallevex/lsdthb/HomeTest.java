@@ -66,11 +66,11 @@ public class HomeTest extends AppTest {
     public void dynastyProfileShowsEachThemeAndRecordsTheVisit() {
         Activity a = dynasty("秦朝");
         WebView web = a.findViewById(R.id.tv_content);
-        waitFor(() -> shadowOf(web).getLastLoadData() != null && viewWithText(a.findViewById(R.id.content_view), "秦二世胡亥") != null);
-        assertTrue(shadowOf(web).getLastLoadData().data.contains("郡县制"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null && viewWithText(a.findViewById(R.id.content_view), "秦二世胡亥") != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("郡县制"));
         assertEquals("秦朝", text(a.getWindow().getDecorView(), R.id.tv_ms));
         click(a.findViewById(R.id.dynasty_layout_2));
-        waitFor(() -> shadowOf(web).getLastLoadData().data.contains("半两钱"));
+        waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL().data.contains("半两钱"));
         assertEquals(View.GONE, a.findViewById(R.id.content_view).getVisibility());
         waitFor(() -> server.history.size() == 2);
         assertEquals("9001 秦朝 98", server.history.get(1).recordId + " " + server.history.get(1).title + " " + server.history.get(1).type);

@@ -28,6 +28,7 @@ import com.dallevex.lsdthb.ui.activity.home.MainActivity;
 import com.dallevex.lsdthb.ui.activity.home.YhxyFanKuiDetailActivity;
 import com.dallevex.lsdthb.ui.activity.home.YhxyWebShowActivity;
 import com.google.android.material.tabs.TabLayout;
+import com.xdlm.basemodule.request.HttpRetrofit;
 import com.xdlm.basemodule.utils.SharedPrefUtil;
 import com.xdlm.basemodule.widget.ExitDialog;
 
@@ -74,7 +75,7 @@ public class MineTest extends AppTest {
     }
 
     @Test
-    public void watchHistoryPagesToTheEndAndRecentShowsTheNewestOnly() {
+    public void watchHistoryPagesToTheEndAndRecentShowsTheNewestOnly() throws Exception {
         for (int i = 1; i <= 31; i++) {
             watched("事件" + i);
         }
@@ -84,6 +85,7 @@ public class MineTest extends AppTest {
         Activity history = next(HistoryActivity.class);
         RecyclerView all = history.findViewById(R.id.content_view);
         waitFor(() -> rows(all) == 30);
+        offline(() -> toEnd(history.findViewById(R.id.personal_dynamic_pull_refresh)));
         toEnd(history.findViewById(R.id.personal_dynamic_pull_refresh));
         waitFor(() -> rows(all) == 31);
         click(mine.findViewById(R.id.zjgk_layout));
@@ -162,6 +164,26 @@ public class MineTest extends AppTest {
         assertEquals("非常感谢您的支持，我们会尽快处理。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.baseExitMessage));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.baseExitBtnCancel));
         assertTrue(feedback.isFinishing());
+    }
+
+    @Test
+    public void feedbackTheServerRefusesIsOfferedAgainAndThenSent() {
+        Activity feedback = feedback();
+        type(feedback, R.id.etMessage, "页面打不开");
+        type(feedback, R.id.etCall, "13800000000");
+        String url = HttpRetrofit.BASE_URL;
+        HttpRetrofit.BASE_URL = url + "gone/";
+        try {
+            click(feedback.findViewById(R.id.btnSubmit));
+            waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog);
+        } finally {
+            HttpRetrofit.BASE_URL = url;
+        }
+        assertEquals("网络异常，是否重新提交？", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.baseExitMessage));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.baseExitBtnCancel));
+        waitFor(() -> ShadowDialog.getLatestDialog() instanceof ExitDialog && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(1, server.feedback.size());
+        assertEquals("非常感谢您的支持，我们会尽快处理。", text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), R.id.baseExitMessage));
     }
 
     @Test

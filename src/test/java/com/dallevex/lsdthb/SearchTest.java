@@ -106,9 +106,10 @@ public class SearchTest extends AppTest {
     }
 
     @Test
-    public void resultsPageToTheEndAndAnEmptySearchShowsNoData() {
+    public void resultsPageToTheEndAndAnEmptySearchShowsNoData() throws Exception {
         Activity s = search();
         RecyclerView results = s.findViewById(R.id.rv_lx);
+        offline(() -> submit(s, "国"));
         submit(s, "国");
         waitFor(() -> rows(results) == 29);
         waitFor(() -> {

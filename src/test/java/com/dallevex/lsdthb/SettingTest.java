@@ -79,9 +79,10 @@ public class SettingTest extends AppTest {
     }
 
     @Test
-    public void clearCacheEmptiesTheCacheDir() throws Exception {
+    public void clearCacheEmptiesTheCacheDirOrSaysItCouldNot() throws Exception {
         Activity setting = setting(launch());
-        Files.write(new File(setting.getCacheDir(), "page.html").toPath(), new byte[2048]);
+        File page = new File(setting.getCacheDir(), "page.html");
+        Files.write(page.toPath(), new byte[2048]);
         assertNotEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));
         click(setting.findViewById(R.id.rl_clear_cache));
         Dialog loader = ShadowDialog.getLatestDialog();
@@ -89,6 +90,14 @@ public class SettingTest extends AppTest {
         waitFor(() -> "清理完成".equals(toast()));
         assertFalse(loader.isShowing());
         assertEquals("0.0B", CacheDataManager.getTotalCacheSize(setting));
+        // A file written again while the worker waits is reported, and the loader goes away.
+        Files.write(page.toPath(), new byte[2048]);
+        click(setting.findViewById(R.id.rl_clear_cache));
+        Dialog again = ShadowDialog.getLatestDialog();
+        waitFor(() -> !page.exists());
+        Files.write(page.toPath(), new byte[2048]);
+        waitFor(() -> "清理失败".equals(toast()));
+        assertFalse(again.isShowing());
     }
 
     private Activity setting(MainActivity main) {

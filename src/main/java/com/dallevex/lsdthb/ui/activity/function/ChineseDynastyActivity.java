@@ -16,6 +16,7 @@ import com.dallevex.lsdthb.databinding.ActivityChineseDynastyBinding;
 import com.dallevex.lsdthb.http.MyHttpRetrofit;
 import com.xdlm.basemodule.BaseViewBindingActivity;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -134,7 +135,7 @@ public class ChineseDynastyActivity extends BaseViewBindingActivity<ActivityChin
                 if (list ==null || list.size() == 0){
                     binding.topTabLayout.setVisibility(View.GONE);
                 } else {
-                    binding.tvContent.loadData(list.get(0).getContent(),"text/html", "utf-8");
+                    binding.tvContent.loadDataWithBaseURL(null, list.get(0).getContent(), "text/html", "utf-8", null);
                     binding.topTabLayout.setVisibility(View.VISIBLE);
                 }
                 // The description list belongs only to the 政治 tab; every other tab hides it.
@@ -155,10 +156,10 @@ public class ChineseDynastyActivity extends BaseViewBindingActivity<ActivityChin
                 getAddHistory(98);
             }
 
-            // Failures are ignored, so the previous content and tab highlight stay on screen.
+            // A failure shows its message; the previous content and tab highlight stay on screen.
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }

@@ -99,7 +99,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
 
                         @Override
                         public void onFailure(int code, Throwable throwable) {
-
+                            ToastUtil.showToast(throwable.getMessage());
                         }
                     });
                 }
@@ -181,7 +181,6 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
                     adapter.setList(dataList);
                 }
 
-                // Ends the spinner only on success; the failure callback does nothing.
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 /**
                  * 判断是否执行下一页
@@ -201,9 +200,14 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
                 }
             }
 
+            // A failed page is asked for again on the next pull.
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                ToastUtil.showToast(throwable.getMessage());
             }
         });
     }

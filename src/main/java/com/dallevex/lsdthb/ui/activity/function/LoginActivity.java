@@ -65,7 +65,7 @@ public class LoginActivity extends BaseActivity {
         CheckBox cbAgree = findViewById(R.id.cbAgree);
         tvYhxy.setOnClickListener(v -> YhxyWebShowActivity.start(LoginActivity.this, "用户协议", BaseConstants.getYHXY()));
         tvYszc.setOnClickListener(v -> YhxyWebShowActivity.start(LoginActivity.this, "隐私政策", BaseConstants.getYSZC()));
-        btnMainLeft.setOnClickListener(v -> finish());
+        btnMainLeft.setOnClickListener(v -> exit(false));
         // Agreement starts unticked on every open. The user must tick it each time before login is
         // allowed.
         cbAgree.setChecked(false);

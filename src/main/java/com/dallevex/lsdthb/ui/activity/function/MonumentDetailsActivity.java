@@ -206,7 +206,7 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
             }
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast("取消失败");
             }
         });
     }

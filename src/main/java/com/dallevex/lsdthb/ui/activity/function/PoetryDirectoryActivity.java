@@ -154,13 +154,13 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
             @Override
             public void onSuccess(ShiCiDetailBean shiCiBean) {
                 // The response is only stored here and is shown when a tab is tapped. On failure
-                // the empty placeholder stays in place.
+                // the empty placeholder stays in place and the failure is shown.
                 ShiData = shiCiBean;
             }
 
             @Override
             public void onFailure(int code, Throwable throwable) {
-
+                ToastUtil.showToast(throwable.getMessage());
             }
         });
     }
@@ -193,6 +193,7 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
 
             @Override
             public void onFailure(int code, Throwable throwable) {
+                ToastUtil.showToast("取消失败");
             }
         });
     }

@@ -26,14 +26,17 @@ import com.xdlm.basemodule.utils.ToastUtil;
 public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBinding> {
 
     /**
-     * Receives message 0 from the cache-clearing thread. The toast and hideLoadView run on the
-     * thread this Handler was created on, not on the worker.
+     * Receives message 0 (cleared) or 1 (not cleared) from the cache-clearing thread. The toast and
+     * hideLoadView run on the thread this Handler was created on, not on the worker.
      */
     private Handler handler = new Handler() {
         @Override
         public void handleMessage(Message msg) {
             if (msg.what == 0) {
                 Toast.makeText(SettingActivity.this, "清理完成", Toast.LENGTH_SHORT).show();
+                hideLoadView();
+            } else if (msg.what == 1) {
+                Toast.makeText(SettingActivity.this, "清理失败", Toast.LENGTH_SHORT).show();
                 hideLoadView();
             }
         }
@@ -154,8 +157,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
         binding.rlClearCache.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Only the handler's message 0 hides this loader, so it stays up until the worker
-                // reports a cleared cache.
+                // The handler hides this loader when the worker reports the result.
                 showLoadView("正在清理缓存");
                 new Thread(new clearCache()).start();
             }
@@ -177,11 +179,14 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                 // loader on screen at least that long.
                 Thread.sleep(3000); // 休眠3秒
                 // Success is judged by the formatted size starting with "0". If it does not, or
-                // anything throws, no message is sent and the loader is never hidden.
+                // anything throws, message 1 says the cache was not cleared.
                 if (CacheDataManager.getTotalCacheSize(SettingActivity.this).startsWith("0")) {//清理干净后发消息
                     handler.sendEmptyMessage(0);
+                } else {
+                    handler.sendEmptyMessage(1);
                 }
             } catch (Exception e) {
+                handler.sendEmptyMessage(1);
             }
         }
     }

@@ -18,6 +18,7 @@ import com.dallevex.lsdthb.http.MyHttpRetrofit;
 import com.dallevex.lsdthb.popup.TxtEditPopup;
 import com.xdlm.basemodule.BaseViewBindingActivity;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 
 /**
  * Shows one item's content fetched by the "id" extra, styled with the reader's saved color, size
@@ -58,13 +59,13 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
             public void onSuccess(ChoiceBean choiceBean) {
                 binding.tvContent.setText(Html.fromHtml(choiceBean.getContent()));
                 // Kept so getTxtEdit can re-render the same HTML after a style change. If the
-                // request fails, content stays "".
+                // request fails, content stays "" and the failure is shown.
                 content = choiceBean.getContent();
             }
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
 
         });

@@ -58,6 +58,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     private boolean isLoadMore = false;
 
     private int pageNum = 1;
+    private int requests = 0;
     private String content = "";
     private List<SearchPageBean.ListDTO> dataList = new ArrayList<>();
     private SearchHistoricalAdapter searchHistoricalAdapter;
@@ -266,10 +267,16 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     }
 
     private void getSearchCourseData() {
+        // Only the newest request's answer is used, so a late answer to an earlier search or page
+        // is dropped.
+        int request = ++requests;
         MyHttpRetrofit.getSearchPage(content, pageNum, 30, new BaseObserver<SearchPageBean>() {
             @SuppressWarnings("unchecked")
             @Override
             public void onSuccess(SearchPageBean data) {
+                if (request != requests) {
+                    return;
+                }
                 // An empty page leaves the adapter untouched here; it only marks the end of the
                 // results below.
                 if (data.getList().size() != 0) {
@@ -302,9 +309,17 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 }
             }
 
+            // A failed page is asked for again on the next pull.
             @Override
             public void onFailure(int code, Throwable t) {
-
+                if (request != requests) {
+                    return;
+                }
+                if (pageNum > 1) {
+                    pageNum--;
+                }
+                binding.personalDynamicPullRefresh.finishLoadMore();
+                ToastUtil.showToast(t.getMessage());
             }
         });
     }

@@ -242,13 +242,11 @@ public class YhxyFanKuiDetailActivity extends BaseActivity{
             }
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                // Success is decided by the body alone; the HTTP status code is not read.
+                // Success needs a success status and, in the JSON answer, code 200.
                 if (response.body() != null) {
                     String result = response.body().string();
                     try {
-                        // 仅校验返回内容是否为 JSON
-                        new JSONObject(result);
-                        mHandler.sendEmptyMessage(200);
+                        mHandler.sendEmptyMessage(response.isSuccessful() && new JSONObject(result).optInt("code") == 200 ? 200 : 404);
                     } catch (JSONException e) {
                         e.printStackTrace();
                         mHandler.sendEmptyMessage(404);
