@@ -89,13 +89,14 @@ public class HomeTest extends AppTest {
     }
 
     @Test
-    public void categoryListPagesToItsEnd() {
+    public void categoryListPagesToItsEnd() throws Exception {
         View home = tab(launch(), 0);
         click(home.findViewById(R.id.s1));
         Activity a = next(HistoricalEventsActivity.class);
         ViewGroup refresh = shown(a.getWindow().getDecorView(), R.id.personal_dynamic_pull_refresh);
         RecyclerView list = (RecyclerView) refresh.getChildAt(0);
         waitFor(() -> rows(list) == 30);
+        offline(() -> toEnd(refresh));
         toEnd(refresh);
         waitFor(() -> rows(list) == 33);
         waitFor(() -> {

@@ -12,6 +12,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -122,6 +123,21 @@ public class MineTest extends AppTest {
         click(((TabLayout) collection.findViewById(R.id.tabLayout_conversion)).getTabAt(4).view);
         waitFor(() -> count(collection, "世界遗迹") == 1);
         assertNotNull(viewWithText(list(collection, "世界遗迹"), "长城"));
+    }
+
+    @Test
+    public void collectionsPageOnAfterAFailedPull() throws Exception {
+        for (int i = 1; i <= 31; i++) {
+            collected("收藏" + i, 13);
+        }
+        MainActivity main = launch();
+        click(tab(main, 3).findViewById(R.id.my_collection_layout));
+        MyCollectionActivity collection = next(MyCollectionActivity.class);
+        waitFor(() -> count(collection, "全部") == 30);
+        ViewGroup refresh = (ViewGroup) list(collection, "全部").getParent();
+        offline(() -> toEnd(refresh));
+        toEnd(refresh);
+        waitFor(() -> count(collection, "全部") == 31);
     }
 
     @Test

@@ -28,11 +28,12 @@ public class TodayTest extends AppTest {
     }
 
     @Test
-    public void pickedDateListsItsEventsAndADateWithoutEventsEmptiesTheList() {
+    public void pickedDateListsItsEventsAndADateWithoutEventsEmptiesTheList() throws Exception {
         View page = today();
         String first = text(page, R.id.tv_tis);
         CalendarView calendar = page.findViewById(R.id.calendarView);
         RecyclerView list = page.findViewById(R.id.content_view);
+        offline(() -> calendar.onSelectedDayChange(null, 2024, 4, 4));
         calendar.onSelectedDayChange(null, 2024, 0, 1);
         waitFor(() -> viewWithText(list, "中华民国成立") != null);
         assertEquals(4, rows(list));

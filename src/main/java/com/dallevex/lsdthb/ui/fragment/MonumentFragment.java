@@ -23,6 +23,7 @@ import com.dallevex.lsdthb.ui.fragment.attachment.MonumentTabFragment;
 import com.xdlm.basemodule.BaseFragment;
 import com.xdlm.basemodule.BaseViewBindingFragment;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -119,6 +120,7 @@ public class MonumentFragment extends BaseViewBindingFragment<FragmentMonumentBi
             }
             @Override
             public void onFailure(int code, Throwable e) {
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }

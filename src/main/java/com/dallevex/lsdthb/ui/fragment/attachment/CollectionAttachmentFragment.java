@@ -148,9 +148,14 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
                         }
                     }
 
+                    // A failed page is asked for again on the next pull.
                     @Override
                     public void onFailure(int code, Throwable e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        binding.personalDynamicPullRefresh.finishLoadMore();
+                        ToastUtil.showToast(e.getMessage());
                     }
                 });
     }

@@ -114,9 +114,14 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
 
                     }
 
+                    // A failed page is asked for again on the next pull.
                     @Override
                     public void onFailure(int code, Throwable e) {
-
+                        if (pageNum > 1) {
+                            pageNum--;
+                        }
+                        binding.personalDynamicPullRefresh.finishLoadMore();
+                        ToastUtil.showToast(e.getMessage());
                     }
                 });
     }

@@ -100,7 +100,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
 
             @Override
             public void onFailure(int i, Throwable throwable) {
-
+                ToastUtil.showToast("取消失败");
             }
         });
     }
