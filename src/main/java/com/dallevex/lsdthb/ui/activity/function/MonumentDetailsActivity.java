@@ -136,7 +136,7 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
 
             @Override
             public void onFailure(int code, Throwable e) {
-
+                ToastUtil.showToast(e.getMessage());
             }
         });
     }

@@ -106,7 +106,7 @@ public class MyCollectionActivity extends BaseViewBindingActivity<ActivityMyColl
                     @Override
                     public void onAgree() {
                         // Runs only after the dialog's confirm. DelCollectAll is posted only on
-                        // success; failure shows nothing.
+                        // success; a failure shows its message.
                         MyHttpRetrofit.delCollectAll(new BaseObserver<Object>() {
                             @Override
                             public void onSuccess(Object bean) {
@@ -116,7 +116,7 @@ public class MyCollectionActivity extends BaseViewBindingActivity<ActivityMyColl
 
                             @Override
                             public void onFailure(int code, Throwable e) {
-
+                                ToastUtil.showToast(e.getMessage());
                             }
                         });
                     }

@@ -10,6 +10,7 @@ import com.dallevex.lsdthb.databinding.FragmentMonumentTabBinding;
 import com.dallevex.lsdthb.http.MyHttpRetrofit;
 import com.xdlm.basemodule.BaseViewBindingFragment;
 import com.xdlm.basemodule.request.BaseObserver;
+import com.xdlm.basemodule.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,8 @@ public class MonumentTabFragment extends BaseViewBindingFragment<FragmentMonumen
         adapter = new MonumentTabListAdapter();
         binding.contentView.setAdapter(adapter);
 
-        // Asks for page 1 with 30 items. On failure nothing is set, so the list stays empty.
+        // Asks for page 1 with 30 items. On failure nothing is set, so the list stays empty and the
+        // failure is shown.
         MyHttpRetrofit.getWorldMonumentsPage(countryId, 0, 1,
                 30, "", new BaseObserver<WorldMonumentsPageBean>() {
                     @Override
@@ -43,7 +45,7 @@ public class MonumentTabFragment extends BaseViewBindingFragment<FragmentMonumen
 
                     @Override
                     public void onFailure(int code, Throwable e) {
-
+                        ToastUtil.showToast(e.getMessage());
                     }
                 });
     }

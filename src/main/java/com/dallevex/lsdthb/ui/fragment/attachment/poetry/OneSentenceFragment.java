@@ -70,7 +70,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
 
             @Override
             public void onFailure(int i, Throwable throwable) {
-
+                ToastUtil.showToast(throwable.getMessage());
             }
         });
 
