@@ -53,10 +53,9 @@ public final class ItemTopSearchBinding implements ViewBinding {
     // below instead.
     View root = inflater.inflate(R.layout.item_top_search, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // When attachToParent is true the parent must be non-null, or addView throws
     // NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -64,11 +63,11 @@ public final class ItemTopSearchBinding implements ViewBinding {
 
   @NonNull
   public static ItemTopSearchBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.tv_title;
+    final int tvTitleId = R.id.tv_title;
 
-    ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, id_0);
+    ShapeTextView tvTitle = ViewBindings.findChildViewById(rootView, tvTitleId);
     if (tvTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvTitleId)));
     }
 
     // The root must be a LinearLayout. This cast runs after the lookup, so a missing tv_title is

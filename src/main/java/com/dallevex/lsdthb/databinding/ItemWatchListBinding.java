@@ -58,9 +58,8 @@ public final class ItemWatchListBinding implements ViewBinding {
                                              @Nullable ViewGroup parent, boolean attachToParent) {
     View root = inflater.inflate(R.layout.item_watch_list, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -70,18 +69,18 @@ public final class ItemWatchListBinding implements ViewBinding {
   public static ItemWatchListBinding bind(@NonNull View rootView) {
     // Lookups run in field order. The first missing ID stops binding, and its resource name goes
     // into the exception message.
-    final int id_0 = R.id.tv_time;
+    final int tvTimeId = R.id.tv_time;
 
-    TextView tvTime = ViewBindings.findChildViewById(rootView, id_0);
+    TextView tvTime = ViewBindings.findChildViewById(rootView, tvTimeId);
     if (tvTime == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvTimeId)));
     }
 
-    final int id_1 = R.id.tv_title;
+    final int tvTitleId = R.id.tv_title;
 
-    TextView tvTitle = ViewBindings.findChildViewById(rootView, id_1);
+    TextView tvTitle = ViewBindings.findChildViewById(rootView, tvTitleId);
     if (tvTitle == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvTitleId)));
     }
 
     // tv_title is a plain TextView here, while item_top_search binds the same ID as a

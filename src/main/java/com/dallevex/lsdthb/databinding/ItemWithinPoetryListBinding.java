@@ -63,9 +63,8 @@ public final class ItemWithinPoetryListBinding implements ViewBinding {
     // attachToParent go through the same bind() path.
     View root = inflater.inflate(R.layout.item_within_poetry_list, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // attachToParent true with a null parent throws NullPointerException in addView.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -75,25 +74,25 @@ public final class ItemWithinPoetryListBinding implements ViewBinding {
   public static ItemWithinPoetryListBinding bind(@NonNull View rootView) {
     // Each required view is looked up under the root, and a missing one throws with its resource
     // name. For example, a layout without tv_author fails here before tv_content is tried.
-    final int id_0 = R.id.tv_author;
+    final int tvAuthorId = R.id.tv_author;
 
-    TextView tvAuthor = ViewBindings.findChildViewById(rootView, id_0);
+    TextView tvAuthor = ViewBindings.findChildViewById(rootView, tvAuthorId);
     if (tvAuthor == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvAuthorId)));
     }
 
-    final int id_1 = R.id.tv_content;
+    final int tvContentId = R.id.tv_content;
 
-    TextView tvContent = ViewBindings.findChildViewById(rootView, id_1);
+    TextView tvContent = ViewBindings.findChildViewById(rootView, tvContentId);
     if (tvContent == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvContentId)));
     }
 
-    final int id_2 = R.id.tv_name;
+    final int tvNameId = R.id.tv_name;
 
-    TextView tvName = ViewBindings.findChildViewById(rootView, id_2);
+    TextView tvName = ViewBindings.findChildViewById(rootView, tvNameId);
     if (tvName == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_2)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvNameId)));
     }
 
     // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -102,9 +102,8 @@ public final class PopupTxtEditBinding implements ViewBinding {
     // end in bind().
     View root = inflater.inflate(R.layout.popup_txt_edit, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // A true attachToParent requires a non-null parent, or addView throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -114,78 +113,78 @@ public final class PopupTxtEditBinding implements ViewBinding {
   public static PopupTxtEditBinding bind(@NonNull View rootView) {
     // The ten lookups run in field order. The first ID absent from the layout throws
     // NullPointerException naming that ID, and the later ones are not checked.
-    final int id_0 = R.id.iv_spacing_1;
+    final int ivSpacing1Id = R.id.iv_spacing_1;
 
-    ShapeImageView ivSpacing1 = ViewBindings.findChildViewById(rootView, id_0);
+    ShapeImageView ivSpacing1 = ViewBindings.findChildViewById(rootView, ivSpacing1Id);
     if (ivSpacing1 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivSpacing1Id)));
     }
 
-    final int id_1 = R.id.iv_spacing_2;
+    final int ivSpacing2Id = R.id.iv_spacing_2;
 
-    ShapeImageView ivSpacing2 = ViewBindings.findChildViewById(rootView, id_1);
+    ShapeImageView ivSpacing2 = ViewBindings.findChildViewById(rootView, ivSpacing2Id);
     if (ivSpacing2 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivSpacing2Id)));
     }
 
-    final int id_2 = R.id.iv_spacing_3;
+    final int ivSpacing3Id = R.id.iv_spacing_3;
 
-    ShapeImageView ivSpacing3 = ViewBindings.findChildViewById(rootView, id_2);
+    ShapeImageView ivSpacing3 = ViewBindings.findChildViewById(rootView, ivSpacing3Id);
     if (ivSpacing3 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_2)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivSpacing3Id)));
     }
 
-    final int id_3 = R.id.iv_spacing_4;
+    final int ivSpacing4Id = R.id.iv_spacing_4;
 
-    ShapeImageView ivSpacing4 = ViewBindings.findChildViewById(rootView, id_3);
+    ShapeImageView ivSpacing4 = ViewBindings.findChildViewById(rootView, ivSpacing4Id);
     if (ivSpacing4 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_3)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(ivSpacing4Id)));
     }
 
-    final int id_4 = R.id.tv_size;
+    final int tvSizeId = R.id.tv_size;
 
     // tv_size is a plain TextView, while the add and reduce controls are ShapeTextView. If the
     // layout's view type differs, the assignment throws ClassCastException.
-    TextView tvSize = ViewBindings.findChildViewById(rootView, id_4);
+    TextView tvSize = ViewBindings.findChildViewById(rootView, tvSizeId);
     if (tvSize == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_4)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvSizeId)));
     }
 
-    final int id_5 = R.id.tv_size_add;
+    final int tvSizeAddId = R.id.tv_size_add;
 
-    ShapeTextView tvSizeAdd = ViewBindings.findChildViewById(rootView, id_5);
+    ShapeTextView tvSizeAdd = ViewBindings.findChildViewById(rootView, tvSizeAddId);
     if (tvSizeAdd == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_5)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvSizeAddId)));
     }
 
-    final int id_6 = R.id.tv_size_reduce;
+    final int tvSizeReduceId = R.id.tv_size_reduce;
 
-    ShapeTextView tvSizeReduce = ViewBindings.findChildViewById(rootView, id_6);
+    ShapeTextView tvSizeReduce = ViewBindings.findChildViewById(rootView, tvSizeReduceId);
     if (tvSizeReduce == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_6)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvSizeReduceId)));
     }
 
     // view_1 to view_3 must all be ShapeView and must all exist. Removing any of them from the
     // layout makes bind() throw.
-    final int id_7 = R.id.view_1;
+    final int view1Id = R.id.view_1;
 
-    ShapeView view1 = ViewBindings.findChildViewById(rootView, id_7);
+    ShapeView view1 = ViewBindings.findChildViewById(rootView, view1Id);
     if (view1 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_7)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(view1Id)));
     }
 
-    final int id_8 = R.id.view_2;
+    final int view2Id = R.id.view_2;
 
-    ShapeView view2 = ViewBindings.findChildViewById(rootView, id_8);
+    ShapeView view2 = ViewBindings.findChildViewById(rootView, view2Id);
     if (view2 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_8)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(view2Id)));
     }
 
-    final int id_9 = R.id.view_3;
+    final int view3Id = R.id.view_3;
 
-    ShapeView view3 = ViewBindings.findChildViewById(rootView, id_9);
+    ShapeView view3 = ViewBindings.findChildViewById(rootView, view3Id);
     if (view3 == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_9)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(view3Id)));
     }
 
     // The cast runs last, so a root that is not a ShapeLinearLayout fails with ClassCastException

@@ -61,9 +61,8 @@ public final class PopupVipXfBinding implements ViewBinding {
     // The parent only supplies layout params. Attaching is left to addView below.
     View root = inflater.inflate(R.layout.popup_vip_xf, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // attachToParent true with a null parent throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -71,27 +70,27 @@ public final class PopupVipXfBinding implements ViewBinding {
 
   @NonNull
   public static PopupVipXfBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.bt_dimiss;
+    final int btDimissId = R.id.bt_dimiss;
 
-    TextView btDimiss = ViewBindings.findChildViewById(rootView, id_0);
+    TextView btDimiss = ViewBindings.findChildViewById(rootView, btDimissId);
     if (btDimiss == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(btDimissId)));
     }
 
     // bt_submit is a TextView in this layout but a RelativeLayout in popup_vip_yj, so the two
     // bindings expect different types for that ID.
-    final int id_1 = R.id.bt_submit;
+    final int btSubmitId = R.id.bt_submit;
 
-    TextView btSubmit = ViewBindings.findChildViewById(rootView, id_1);
+    TextView btSubmit = ViewBindings.findChildViewById(rootView, btSubmitId);
     if (btSubmit == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(btSubmitId)));
     }
 
-    final int id_2 = R.id.tv_content;
+    final int tvContentId = R.id.tv_content;
 
-    TextView tvContent = ViewBindings.findChildViewById(rootView, id_2);
+    TextView tvContent = ViewBindings.findChildViewById(rootView, tvContentId);
     if (tvContent == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_2)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(tvContentId)));
     }
 
     // A root that is not a ShapeLinearLayout throws ClassCastException here.

@@ -52,9 +52,8 @@ public final class PopupVipYjBinding implements ViewBinding {
     // The parent supplies layout params only. Attaching happens below.
     View root = inflater.inflate(R.layout.popup_vip_yj, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // A non-null parent is required when attachToParent is true.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -62,13 +61,13 @@ public final class PopupVipYjBinding implements ViewBinding {
 
   @NonNull
   public static PopupVipYjBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.bt_submit;
+    final int btSubmitId = R.id.bt_submit;
 
     // The view under bt_submit must be a RelativeLayout, or this assignment throws
     // ClassCastException. A missing one throws NullPointerException below.
-    RelativeLayout btSubmit = ViewBindings.findChildViewById(rootView, id_0);
+    RelativeLayout btSubmit = ViewBindings.findChildViewById(rootView, btSubmitId);
     if (btSubmit == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(btSubmitId)));
     }
 
     return new PopupVipYjBinding((ShapeLinearLayout) rootView, btSubmit);

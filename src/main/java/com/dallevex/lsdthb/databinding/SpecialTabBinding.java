@@ -65,9 +65,8 @@ public final class SpecialTabBinding implements ViewBinding {
     // The parent supplies layout params only. Attaching is done by addView below.
     View root = inflater.inflate(R.layout.special_tab, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -77,18 +76,18 @@ public final class SpecialTabBinding implements ViewBinding {
   public static SpecialTabBinding bind(@NonNull View rootView) {
     // Only icon and title are looked up. llBg needs no lookup because it is the root, so both must
     // be FrameLayout.
-    final int id_0 = R.id.icon;
+    final int iconId = R.id.icon;
 
-    ImageView icon = ViewBindings.findChildViewById(rootView, id_0);
+    ImageView icon = ViewBindings.findChildViewById(rootView, iconId);
     if (icon == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(iconId)));
     }
 
-    final int id_1 = R.id.title;
+    final int titleId = R.id.title;
 
-    TextView title = ViewBindings.findChildViewById(rootView, id_1);
+    TextView title = ViewBindings.findChildViewById(rootView, titleId);
     if (title == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(titleId)));
     }
 
     // The root layout itself serves as llBg.

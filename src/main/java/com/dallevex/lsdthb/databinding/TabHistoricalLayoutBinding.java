@@ -63,9 +63,8 @@ public final class TabHistoricalLayoutBinding implements ViewBinding {
     // The parent supplies layout params only. Attaching is done by addView below.
     View root = inflater.inflate(R.layout.tab_historical_layout, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // attachToParent true with a null parent throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -73,19 +72,19 @@ public final class TabHistoricalLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TabHistoricalLayoutBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.item_tv_name;
+    final int itemTvNameId = R.id.item_tv_name;
 
-    TextView itemTvName = ViewBindings.findChildViewById(rootView, id_0);
+    TextView itemTvName = ViewBindings.findChildViewById(rootView, itemTvNameId);
     if (itemTvName == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(itemTvNameId)));
     }
 
-    final int id_1 = R.id.viewIndicator;
+    final int viewIndicatorId = R.id.viewIndicator;
 
     // Must be an ImageView in this layout. The collection tab uses a ShapeView under the same ID.
-    ImageView viewIndicator = ViewBindings.findChildViewById(rootView, id_1);
+    ImageView viewIndicator = ViewBindings.findChildViewById(rootView, viewIndicatorId);
     if (viewIndicator == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewIndicatorId)));
     }
 
     // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -58,9 +58,8 @@ public final class TabHomeLayoutBinding implements ViewBinding {
     // The parent supplies layout params only. Attaching is done by addView below.
     View root = inflater.inflate(R.layout.tab_home_layout, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // attachToParent true with a null parent throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -68,20 +67,20 @@ public final class TabHomeLayoutBinding implements ViewBinding {
 
   @NonNull
   public static TabHomeLayoutBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.item_tv;
+    final int itemTvId = R.id.item_tv;
 
-    TextView itemTv = ViewBindings.findChildViewById(rootView, id_0);
+    TextView itemTv = ViewBindings.findChildViewById(rootView, itemTvId);
     if (itemTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(itemTvId)));
     }
 
-    final int id_1 = R.id.viewIndicator;
+    final int viewIndicatorId = R.id.viewIndicator;
 
     // Must be an ImageView here. The collection tab binds the same ID as a ShapeView, so the two
     // layouts differ.
-    ImageView viewIndicator = ViewBindings.findChildViewById(rootView, id_1);
+    ImageView viewIndicator = ViewBindings.findChildViewById(rootView, viewIndicatorId);
     if (viewIndicator == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_1)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(viewIndicatorId)));
     }
 
     // The root must be a LinearLayout, or this cast throws ClassCastException.

@@ -52,9 +52,8 @@ public final class TabLayoutMonumentBinding implements ViewBinding {
     // The parent supplies layout params only. Attaching is done by addView below.
     View root = inflater.inflate(R.layout.tab_layout_monument, parent, false);
 
-    boolean attachToParentBoolean_0 = attachToParent;
     // A true attachToParent needs a non-null parent, or addView throws NullPointerException.
-    if (attachToParentBoolean_0) {
+    if (attachToParent) {
       parent.addView(root);
     }
     return bind(root);
@@ -62,12 +61,12 @@ public final class TabLayoutMonumentBinding implements ViewBinding {
 
   @NonNull
   public static TabLayoutMonumentBinding bind(@NonNull View rootView) {
-    final int id_0 = R.id.item_tv;
+    final int itemTvId = R.id.item_tv;
 
     // item_tv must be a TextView, and its absence throws NullPointerException naming the ID.
-    TextView itemTv = ViewBindings.findChildViewById(rootView, id_0);
+    TextView itemTv = ViewBindings.findChildViewById(rootView, itemTvId);
     if (itemTv == null) {
-      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(id_0)));
+      throw new NullPointerException("Missing required view with ID: ".concat(rootView.getResources().getResourceName(itemTvId)));
     }
 
     // The root must be a LinearLayout, or this cast throws ClassCastException.
