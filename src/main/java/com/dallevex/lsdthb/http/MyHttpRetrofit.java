@@ -91,12 +91,9 @@ public class MyHttpRetrofit {
         getInstance().getLogin(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
     }
 
-    /**
-     * mToken is sent under the key userId.
-     */
-    public static void login(String mToken, BaseObserver<LoginBean> subscriber) {
+    public static void login(String userId, BaseObserver<LoginBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        map.put("userId",mToken);
+        map.put("userId",userId);
 
         getInstance().getLogin(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
     }
@@ -153,10 +150,9 @@ public class MyHttpRetrofit {
     }
 
     //历史上的今天
-    public static void getChoicePage(int isEvent, String historyDay, String historyMonth, int ishot, int pageNum, int pageSize, String keyWord,BaseObserver<ChoicePageBean> subscriber) {
+    public static void getChoicePage(int type, String historyDay, String historyMonth, int ishot, int pageNum, int pageSize, String keyWord,BaseObserver<ChoicePageBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        // isEvent goes out as type.
-        map.put("type",isEvent);
+        map.put("type",type);
         map.put("historyDay",historyDay);
         map.put("historyMonth",historyMonth);
         map.put("ishot",ishot);
@@ -183,9 +179,9 @@ public class MyHttpRetrofit {
     }
 
     //诗词典 列表
-    public static void getShiCiPage(int parentType, int pageNum, int pageSize,String keyWord, BaseObserver<ShiCiPageBean> subscriber) {
+    public static void getShiCiPage(int type, int pageNum, int pageSize,String keyWord, BaseObserver<ShiCiPageBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        map.put("type",parentType);
+        map.put("type",type);
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
         map.put("keyWord",keyWord);
@@ -206,13 +202,12 @@ public class MyHttpRetrofit {
     }
 
     //国学  列表
-    public static void getGuoxuePage(int type, int pageNum, int pageSize,String parentType, String keyWord, BaseObserver<GuoxuePageBean> subscriber) {
+    public static void getGuoxuePage(int parentId, int pageNum, int pageSize,String type, String keyWord, BaseObserver<GuoxuePageBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        // The int type goes out as parentId and the String parentType goes out as type.
-        map.put("parentId",type);
+        map.put("parentId",parentId);
         map.put("pageNum",pageNum);
         map.put("pageSize",pageSize);
-        map.put("type",parentType);
+        map.put("type",type);
         map.put("keyWord",keyWord);
         getInstance().getGuoxuePage(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
     }
@@ -277,10 +272,10 @@ public class MyHttpRetrofit {
     }
 
     //收藏列表
-    public static void getCollectPage(int pageIndex, int pageNumber, int type,boolean isAll, BaseObserver<CollectPageBean> subscriber) {
+    public static void getCollectPage(int pageNum, int pageSize, int type,boolean isAll, BaseObserver<CollectPageBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        map.put("pageNum", pageIndex);
-        map.put("pageSize", pageNumber);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
         // With isAll the type key is left out entirely, so the type argument is ignored and no
         // type filter is sent.
         if (!isAll){
@@ -339,12 +334,11 @@ public class MyHttpRetrofit {
     }
 
     //历史记录列表
-    public static void getHistoryPage(int isReset, int pageIndex, int pageNumber, BaseObserver<HistoryPageBean> subscriber) {
+    public static void getHistoryPage(int isLately, int pageNum, int pageSize, BaseObserver<HistoryPageBean> subscriber) {
         Map<String,Object> map = new HashMap<>();
-        // isReset goes out as islately.
-        map.put("islately",isReset);
-        map.put("pageNum", pageIndex);
-        map.put("pageSize", pageNumber);
+        map.put("islately",isLately);
+        map.put("pageNum", pageNum);
+        map.put("pageSize", pageSize);
 
         getInstance().getHistoryPage(map).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(subscriber);
     }

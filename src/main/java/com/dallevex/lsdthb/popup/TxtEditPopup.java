@@ -11,7 +11,7 @@ import razerdp.basepopup.BasePopupWindow;
 
 /**
  * Abstract popup for choosing text colour, size and spacing. Subclasses get every change through
- * cancellation and decide how to apply it.
+ * onStyleChanged and decide how to apply it.
  */
 public abstract class TxtEditPopup extends BasePopupWindow {
 
@@ -42,7 +42,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 color = 1;
                 MyApplication.mColor = color;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.view2.setOnClickListener(new View.OnClickListener() {
@@ -50,7 +50,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 color = 2;
                 MyApplication.mColor = color;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.view3.setOnClickListener(new View.OnClickListener() {
@@ -58,7 +58,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 color = 3;
                 MyApplication.mColor = color;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
 
@@ -70,7 +70,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
                 size--;
                 binding.tvSize.setText("" + size);
                 MyApplication.mSize = size;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.tvSizeAdd.setOnClickListener(new View.OnClickListener() {
@@ -79,7 +79,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
                 size++;
                 binding.tvSize.setText("" + size);
                 MyApplication.mSize = size;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
 
@@ -89,7 +89,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 spacing = 1;
                 MyApplication.mSpacing = spacing;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.ivSpacing2.setOnClickListener(new View.OnClickListener() {
@@ -97,7 +97,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 spacing = 2;
                 MyApplication.mSpacing = spacing;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.ivSpacing3.setOnClickListener(new View.OnClickListener() {
@@ -105,7 +105,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 spacing = 3;
                 MyApplication.mSpacing = spacing;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
         binding.ivSpacing4.setOnClickListener(new View.OnClickListener() {
@@ -113,7 +113,7 @@ public abstract class TxtEditPopup extends BasePopupWindow {
             public void onClick(View v) {
                 spacing = 4;
                 MyApplication.mSpacing = spacing;
-                cancellation(color, size, spacing);
+                onStyleChanged(color, size, spacing);
             }
         });
     }
@@ -122,5 +122,5 @@ public abstract class TxtEditPopup extends BasePopupWindow {
      * Called after every single change with all three current values, not only the one that
      * changed.
      */
-    public abstract void cancellation(int color,int size,int spacing);
+    public abstract void onStyleChanged(int color,int size,int spacing);
 }

@@ -9,7 +9,7 @@ public class HttpUtil {
 
     private static final OkHttpClient CLIENT = new OkHttpClient();
 
-    public static OkHttpClient getInstant() {
+    public static OkHttpClient getInstance() {
         return CLIENT;
     }
 }

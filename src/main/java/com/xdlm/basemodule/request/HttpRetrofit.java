@@ -23,7 +23,7 @@ public class HttpRetrofit {
     private HttpRetrofit() {
         retrofit = new Retrofit.Builder()
                 .baseUrl(BASE_URL)
-                .client(HttpUtil.getInstant())
+                .client(HttpUtil.getInstance())
                 .addConverterFactory(GsonConverterFactory.create())
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .build();

@@ -35,7 +35,7 @@ public class LazyUtils {
     /**
      * Opens the dialer with the number filled in.
      */
-    public static void cell(Context context, String tel) {
+    public static void call(Context context, String tel) {
         Intent intent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + tel));
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         context.startActivity(intent);

@@ -65,7 +65,7 @@ public class DialogToolClass {
     /**
      * A confirm dialog with the given title and message: 确定 agrees, 取消 cancels.
      */
-    public static void netWorkErrorDialog(Activity activity, String title, String message, onDeleteDialogClickListener listener) {
+    public static void confirmDialog(Activity activity, String title, String message, onDeleteDialogClickListener listener) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)
@@ -78,7 +78,7 @@ public class DialogToolClass {
      * Asks before logging out: 确定 agrees, 取消 cancels.
      */
     public static void SignOutDialog(Activity activity, onDeleteDialogClickListener listener) {
-        netWorkErrorDialog(activity, null, "确定退出登录吗？", listener);
+        confirmDialog(activity, null, "确定退出登录吗？", listener);
     }
 
     private static void appendLink(SpannableStringBuilder text, String label, Activity activity, String title, String url) {

@@ -84,7 +84,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
         // After the server confirms the deletion, the list on this screen is emptied and a
         // HistoryCancelEvent is posted.
         binding.tvCancel.setOnClickListener(v -> {
-            DialogToolClass.netWorkErrorDialog(this, "确认清空", "清空后该内容将无法恢复", new DialogToolClass.onDeleteDialogClickListener() {
+            DialogToolClass.confirmDialog(this, "确认清空", "清空后该内容将无法恢复", new DialogToolClass.onDeleteDialogClickListener() {
                 @Override
                 public void onAgree() {
                     MyHttpRetrofit.delHistory(new BaseObserver<Object>() {

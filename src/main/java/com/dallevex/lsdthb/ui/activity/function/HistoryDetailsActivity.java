@@ -54,7 +54,7 @@ public class HistoryDetailsActivity extends BaseViewBindingActivity<ActivityHist
     protected void initData() {
         binding.tvCharacters.setOnClickListener(v -> new TxtEditPopup(mContext) {
             @Override
-            public void cancellation(int color, int size, int spacing) {
+            public void onStyleChanged(int color, int size, int spacing) {
                 getTxtEdit(color, size, spacing);
 
                 // Only list types redraw the adapter. Text types are already restyled by

@@ -98,7 +98,7 @@ public class MyCollectionActivity extends BaseViewBindingActivity<ActivityMyColl
         binding.tvCancel.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                DialogToolClass.netWorkErrorDialog(MyCollectionActivity.this, "确认删除", "删除后该内容将无法恢复", new DialogToolClass.onDeleteDialogClickListener() {
+                DialogToolClass.confirmDialog(MyCollectionActivity.this, "确认删除", "删除后该内容将无法恢复", new DialogToolClass.onDeleteDialogClickListener() {
                     @Override
                     public void onCancel() {
                     }

@@ -78,7 +78,7 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
             public void onClick(View view) {
                 new TxtEditPopup(mContext) {
                     @Override
-                    public void cancellation(int mColor, int mSize, int mSpacing) {
+                    public void onStyleChanged(int mColor, int mSize, int mSpacing) {
                         getTxtEdit(mColor, mSize, mSpacing);
                     }
                 }.showPopupWindow();

@@ -153,7 +153,7 @@ public class YhxyFanKuiDetailActivity extends BaseActivity{
             ToastUtil.showToast("客服微信已复制至剪切板");
         });
         llCall.setOnClickListener(v -> {
-            LazyUtils.cell(mContext,BaseConstants.getKfTell());
+            LazyUtils.call(mContext,BaseConstants.getKfTell());
         });
 
         //初始化提交
@@ -235,7 +235,7 @@ public class YhxyFanKuiDetailActivity extends BaseActivity{
                 .add("userId", SharedPrefUtil.getLoginInfo().getUserId() + "")
                 .build();
         Request request = new Request.Builder().url(HttpRetrofit.BASE_URL + "appManage/api/users/feedback").post(formBody).build();
-        HttpUtil.getInstant().newCall(request).enqueue(new okhttp3.Callback() {
+        HttpUtil.getInstance().newCall(request).enqueue(new okhttp3.Callback() {
             @Override
             public void onFailure(Call call, IOException e) {
                 mHandler.sendEmptyMessage(404);
