@@ -108,7 +108,7 @@ public class SearchDataAdapter extends BaseQuickAdapter<SearchPageBean.ListDTO, 
 
                     // A failed request opens nothing and shows its message.
                     @Override
-                    public void onFailure(int i, Throwable throwable) {
+                    public void onFailure(int code, Throwable throwable) {
                         ToastUtil.showToast(throwable.getMessage());
                     }
                 });

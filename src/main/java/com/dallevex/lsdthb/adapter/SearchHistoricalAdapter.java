@@ -23,8 +23,8 @@ public class SearchHistoricalAdapter extends BaseQuickAdapter<ChoicePageBean.Lis
     }
 
     // 暴露接口
-    public void setOnItemClickListener(OnItemClickListener OnItemClickListener) {
-        mOnItemClickListener = OnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
     }
 
     @Override

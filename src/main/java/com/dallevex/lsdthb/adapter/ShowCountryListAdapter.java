@@ -22,8 +22,8 @@ public class ShowCountryListAdapter extends BaseQuickAdapter<TabDataBean, BaseVi
     }
 
     // 暴露接口
-    public void setOnItemClickListener(OnItemClickListener OnItemClickListener) {
-        mOnItemClickListener = OnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
     }
 
     @Override

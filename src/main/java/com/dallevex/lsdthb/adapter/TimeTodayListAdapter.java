@@ -23,8 +23,8 @@ public class TimeTodayListAdapter extends BaseQuickAdapter<ChoicePageBean.ListDT
     }
 
     // 暴露接口
-    public void setOnItemClickListener(OnItemClickListener OnItemClickListener) {
-        mOnItemClickListener = OnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
     }
 
     @Override

@@ -24,7 +24,7 @@ import java.util.List;
  */
 public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapter.ViewHolder> {
 
-    private List<VipList> mFruitList;
+    private List<VipList> mVipList;
     /**
      * Selected row; starts at position 2, so that row is highlighted before any tap.
      */
@@ -54,18 +54,18 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
 
         public ViewHolder(View view) {
             super(view);
-            name = (TextView) view.findViewById(R.id.tv_name);
-            price = (TextView) view.findViewById(R.id.tv_price);
-            bottomMsg = (TextView) view.findViewById(R.id.tv_bottomMsg);
-            tv_price_symbol = (TextView) view.findViewById(R.id.tv_price_symbol);
-            vip_price = (LinearLayout) view.findViewById(R.id.rl_vip_price);
-            img_years_prompt = (ShapeTextView) view.findViewById(R.id.img_years_prompt);
-            original_price = (TextView) view.findViewById(R.id.lr_original_price);
-            tv_remove = (ShapeTextView) view.findViewById(R.id.tv_remove);
+            name = view.findViewById(R.id.tv_name);
+            price = view.findViewById(R.id.tv_price);
+            bottomMsg = view.findViewById(R.id.tv_bottomMsg);
+            tv_price_symbol = view.findViewById(R.id.tv_price_symbol);
+            vip_price = view.findViewById(R.id.rl_vip_price);
+            img_years_prompt = view.findViewById(R.id.img_years_prompt);
+            original_price = view.findViewById(R.id.lr_original_price);
+            tv_remove = view.findViewById(R.id.tv_remove);
         }
     }
-    public VipPriceListAdapter(List<VipList> fruitList) {
-        mFruitList= fruitList;
+    public VipPriceListAdapter(List<VipList> vipList) {
+        mVipList= vipList;
     }
     @Override
     public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
@@ -74,28 +74,27 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
     }
     @Override
     public void onBindViewHolder(ViewHolder holder, final int position) {
-        final VipList chapterEntity = mFruitList.get(position);
-        holder.name.setText(chapterEntity.getTimeMsg());
-        holder.bottomMsg.setText(chapterEntity.getBottomMsg());
+        final VipList item = mVipList.get(position);
+        holder.name.setText(item.getTimeMsg());
+        holder.bottomMsg.setText(item.getBottomMsg());
 
         // The price 0.01 is shown in full. Any other price shows only the part before the dot, so
         // 68.0 shows "68" and 19.9 shows "19".
-        if (String.valueOf(chapterEntity.getPrice()).equals("0.01")){
-            holder.price.setText(""+chapterEntity.getPrice());
+        if (String.valueOf(item.getPrice()).equals("0.01")){
+            holder.price.setText(""+item.getPrice());
         }else{
-            String[] split = String.valueOf(chapterEntity.getPrice()).split("\\.");
+            String[] split = String.valueOf(item.getPrice()).split("\\.");
             if (split.length>1){
                 holder.price.setText(split[0]);
             }else{
-                holder.price.setText(""+chapterEntity.getPrice());
+                holder.price.setText(""+item.getPrice());
             }
         }
 
         // The original price is struck through across its whole text, e.g. "原价98.0元".
-        String originalPrice="原价"+chapterEntity.getOldPrice()+"元";
+        String originalPrice="原价"+item.getOldPrice()+"元";
         SpannableString sp = new SpannableString(originalPrice);
-        StrikethroughSpan stdSpan=new StrikethroughSpan();
-        sp.setSpan(stdSpan, 0, originalPrice.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        sp.setSpan(new StrikethroughSpan(), 0, originalPrice.length(),Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         holder.original_price.setText(sp);
         // The badge depends on position, not on the selection, so it stays on row 2 whichever row
         // is chosen.
@@ -127,7 +126,7 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
                     // Selection is taken from the current layout position, not from the position
                     // captured at bind time.
                     index=holder.getLayoutPosition();
-                    mOnItemClickListener.onItemClick(chapterEntity.getTimeMsg(), layoutPosition); // 回调点击事件
+                    mOnItemClickListener.onItemClick(item.getTimeMsg(), layoutPosition); // 回调点击事件
                     // Only the tapped row is restyled here. Other rows keep their old look until
                     // they are bound again.
                     if (position==index){
@@ -140,7 +139,7 @@ public class VipPriceListAdapter extends RecyclerView.Adapter<VipPriceListAdapte
 
     @Override
     public int getItemCount() {
-        return mFruitList.size();
+        return mVipList.size();
     }
 
 

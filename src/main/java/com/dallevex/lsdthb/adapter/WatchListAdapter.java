@@ -20,8 +20,8 @@ public class WatchListAdapter extends BaseQuickAdapter<HistoryPageBean.ListDTO, 
     }
 
     // 暴露接口
-    public void setOnItemClickListener(OnItemClickListener OnItemClickListener) {
-        mOnItemClickListener = OnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
     }
 
     @Override

@@ -20,14 +20,14 @@ public class WithinPoetryListAdapter extends BaseQuickAdapter<ShiCiPageBean.List
 
     private OnItemClickListener mOnItemClickListener; // 点击监听器
 
-    public WithinPoetryListAdapter(Activity mActivity) {
+    public WithinPoetryListAdapter(Activity activity) {
         super(R.layout.item_within_poetry_list);
-        this.mActivity = mActivity;
+        this.mActivity = activity;
     }
 
     // 暴露接口
-    public void setOnItemClickListener(OnItemClickListener OnItemClickListener) {
-        mOnItemClickListener = OnItemClickListener;
+    public void setOnItemClickListener(OnItemClickListener onItemClickListener) {
+        mOnItemClickListener = onItemClickListener;
     }
 
     @Override

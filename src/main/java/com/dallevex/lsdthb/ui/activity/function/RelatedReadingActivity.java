@@ -82,7 +82,7 @@ public class RelatedReadingActivity extends BaseViewBindingActivity<ActivityRela
                 }
             }
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
                 // On failure only the exception message is shown, and both views keep the
                 // visibility the layout gave them.
                 ToastUtil.showToast(throwable.getMessage());

@@ -125,12 +125,12 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
                             }
 
                             @Override
-                            public void onFailure(int i, Throwable throwable) {
+                            public void onFailure(int code, Throwable throwable) {
                                 ToastUtil.showToast(throwable.getMessage());
                             }
 
                             @Override
-                            public void onComplete(boolean b) {
+                            public void onComplete(boolean success) {
 
                             }
                         });

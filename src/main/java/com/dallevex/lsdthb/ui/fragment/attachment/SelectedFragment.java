@@ -36,7 +36,7 @@ public class SelectedFragment extends BaseViewBindingFragment<FragmentSelectedBi
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
 
             }
         });

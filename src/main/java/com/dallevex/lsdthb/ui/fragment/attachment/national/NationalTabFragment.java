@@ -37,7 +37,7 @@ public class NationalTabFragment extends BaseViewBindingFragment<FragmentNationa
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
 
             }
         });

@@ -88,7 +88,7 @@ public class ASongFragment extends BaseViewBindingFragment<FragmentASongBinding>
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
 
             }
         });

@@ -69,7 +69,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
                 ToastUtil.showToast(throwable.getMessage());
             }
         });
@@ -99,7 +99,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
                 ToastUtil.showToast("取消失败");
             }
         });
@@ -121,7 +121,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
                 ToastUtil.showToast("收藏失败");
             }
         });

@@ -58,7 +58,7 @@ public class WithinPoetryFragment extends BaseViewBindingFragment<FragmentWithin
             }
 
             @Override
-            public void onFailure(int i, Throwable throwable) {
+            public void onFailure(int code, Throwable throwable) {
 
             }
         });
