@@ -112,13 +112,13 @@ public class HomeFragment extends BaseViewBindingFragment<FragmentHomeBinding> {
     /**
      * 点击修改样式
      */
-    private void tabLayout(TabLayout.Tab tab, boolean b) {
+    private void tabLayout(TabLayout.Tab tab, boolean isSelected) {
         // This needs the custom view set in initFragment(); a tab without it would fail here.
         TextView item_tv = tab.getCustomView().findViewById(R.id.item_tv);
         ImageView viewIndicator = tab.getCustomView().findViewById(R.id.viewIndicator);
         // The colour is the same either way; only the indicator and the bold weight mark the
         // selected tab.
-        if (b) {
+        if (isSelected) {
             item_tv.setTextColor(Color.parseColor("#333333"));
             viewIndicator.setVisibility(View.VISIBLE);
             item_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));

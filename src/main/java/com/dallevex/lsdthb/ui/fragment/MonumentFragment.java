@@ -164,9 +164,9 @@ public class MonumentFragment extends BaseViewBindingFragment<FragmentMonumentBi
     /**
      * 点击修改样式
      */
-    private void tabLayout(TabLayout.Tab tab, boolean b) {
+    private void tabLayout(TabLayout.Tab tab, boolean isSelected) {
         TextView item_tv = tab.getCustomView().findViewById(R.id.item_tv);
-        if (b) {
+        if (isSelected) {
             item_tv.setTextColor(Color.parseColor("#FFFFFF"));
             item_tv.setTypeface(Typeface.defaultFromStyle(Typeface.BOLD));
             // The selected tab grows from 16 to 18 dp; the text stays white in both states.

@@ -180,9 +180,9 @@ public class MyFragment extends BaseViewBindingFragment<FragmentMyBinding> {
             }
         });
 
-        // One span with orientation 1 (VERTICAL), so this grid lays out as a plain vertical list.
-        StaggeredGridLayoutManager spanCount = new StaggeredGridLayoutManager(1, 1);
-        binding.contentView.setLayoutManager(spanCount);
+        // One vertical span, so this grid lays out as a plain vertical list.
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
+        binding.contentView.setLayoutManager(layoutManager);
         adapter = new WatchListAdapter();
         binding.contentView.setAdapter(adapter);
 

@@ -29,7 +29,7 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
     private int mMonth, mDay;
     private TimeTodayListAdapter adapter;
     private List<ChoicePageBean.ListDTO> list = new ArrayList<>();
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
     private int pageNum = 1;
     private String sMonth, sDay;
 
@@ -40,7 +40,7 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
             public void onDateSelected(Calendar calendar, boolean isClick) {
                 list.clear();
                 pageNum = 1;
-                isLoadMore = false;
+                noMoreData = false;
                 getTimeData(calendar.getMonth() + "", calendar.getDay() + "");
                 binding.tvTis.setText("历史上的" + calendar.getMonth() + "月" + calendar.getDay() + "日都发生了什么?");
                 // Stored as strings so LoadMore can fetch the next page for the same date.
@@ -56,7 +56,7 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
             }
         });
         binding.contentView.setNestedScrollingEnabled(false);
-        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, 1);
+        StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         binding.contentView.setLayoutManager(staggeredGridLayoutManager);
         adapter = new TimeTodayListAdapter();
         binding.contentView.setAdapter(adapter);
@@ -96,9 +96,9 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        // isLoadMore is true once an empty page has arrived. Paging then stops and
+                        // noMoreData is true once an empty page has arrived. Paging then stops and
                         // both indicators are closed.
-                        if (isLoadMore) {
+                        if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
@@ -122,8 +122,8 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
         getTimeData(sMonth, sDay);
     }
 
-    private void getTimeData(String mMonth, String mDay) {
-        MyHttpRetrofit.getChoicePage(8, "" + mDay, "" + mMonth, 0, pageNum, 30, "", new BaseObserver<ChoicePageBean>() {
+    private void getTimeData(String month, String day) {
+        MyHttpRetrofit.getChoicePage(8, "" + day, "" + month, 0, pageNum, 30, "", new BaseObserver<ChoicePageBean>() {
             @Override
             public void onSuccess(ChoicePageBean data) {
                 // Both branches append in order, so the list grows page by page. An empty later
@@ -140,9 +140,9 @@ public class TimeTodayFragment extends BaseViewBindingFragment<FragmentTimeToday
                 }
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 // An empty page marks the end. pageNum stays on that page, and later pulls are
-                // answered by the isLoadMore check.
+                // answered by the noMoreData check.
                 if (data.getList().size() == 0) {
-                    isLoadMore = true;
+                    noMoreData = true;
                 }
             }
 

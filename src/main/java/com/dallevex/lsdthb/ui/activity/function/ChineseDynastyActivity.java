@@ -126,7 +126,7 @@ public class ChineseDynastyActivity extends BaseViewBindingActivity<ActivityChin
     }
 
     private void getData(){
-        // The same 98 is passed here and as the parentId recorded in history.
+        // The same 98 is passed here and as the type recorded in history.
         MyHttpRetrofit.getChoiceDetail(getIntent().getStringExtra("id"), dynasty, 98, new BaseObserver<List<ChoiceDetailBean>>() {
             @Override
             public void onSuccess(List<ChoiceDetailBean> list) {
@@ -209,8 +209,8 @@ public class ChineseDynastyActivity extends BaseViewBindingActivity<ActivityChin
      * Records the visit under the intent id and the current title. Success and failure are both
      * ignored.
      */
-    private void getAddHistory(int parentId) {
-        MyHttpRetrofit.addHistory(getIntent().getStringExtra("id"), title, parentId, new BaseObserver<Object>() {
+    private void getAddHistory(int type) {
+        MyHttpRetrofit.addHistory(getIntent().getStringExtra("id"), title, type, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object s) {
 

@@ -42,7 +42,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
      * Set once any page comes back empty. From then on, load-more only shows the "all loaded"
      * toast and makes no request.
      */
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
     private int pageNum = 1;
     /**
      * Read from the intent (default 0) and passed to the server unchanged on every page request.
@@ -112,7 +112,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
         });
 
         // Loads the first page; pageNum starts at 1.
-        getSearchCourseData();
+        getHistoryData();
     }
 
     @Override
@@ -130,7 +130,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
                 // the load-more spinner.
                 new Handler().postDelayed(new Runnable() {
                     public void run() {
-                        if (isLoadMore) {
+                        if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
@@ -153,12 +153,12 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
         binding.personalDynamicPullRefresh.finishRefresh();
         // pageNum moves forward before the request is sent.
         pageNum++;
-        getSearchCourseData();
+        getHistoryData();
     }
 
 
 
-    private void getSearchCourseData() {
+    private void getHistoryData() {
         MyHttpRetrofit.getHistoryPage(isLately,pageNum,30,new BaseObserver<HistoryPageBean>(){
 
             @Override
@@ -188,7 +188,7 @@ public class HistoryActivity extends BaseViewBindingActivity<ActivityHistoryBind
                 if (data.getList().size() == 0) {
                     // Only an empty page ends paging. A short page such as 12 of 30 still allows
                     // one more request.
-                    isLoadMore = true;
+                    noMoreData = true;
                 }
 
                 // The empty-state layout appears only when nothing has been loaded at all.

@@ -79,8 +79,7 @@ public class HistoryDetailsActivity extends BaseViewBindingActivity<ActivityHist
                     // For example, title "A" and content "<p>B</p>" show "A<p>B</p>".
                     if (type == 7){
                         title = data.getSubtitle();
-                        String tp = data.getTitle() + data.getContent();
-                        content = tp;
+                        content = data.getTitle() + data.getContent();
                     }else {
                         title = data.getTitle();
                         content = data.getContent();

@@ -25,7 +25,7 @@ import org.greenrobot.eventbus.EventBus;
  * is collected.
  */
 public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMonumentDetailsBinding> {
-    private boolean isColl,more;
+    private boolean isColl,expanded;
     private String aliases ="";
     private boolean isMore =true;
     private String content ="";
@@ -146,16 +146,16 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
         binding.moreLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The toggle works only when the subtitle was cut. more records whether the full
+                // The toggle works only when the subtitle was cut. expanded records whether the full
                 // text is showing.
                 if(isMore){
-                    if(more){
-                        more = false;
+                    if(expanded){
+                        expanded = false;
                         binding.tvContent.setText(Html.fromHtml(content.substring(0,150)));
                         binding.tvZk.setText("更多");
                         binding.ivMore.setImageResource(R.mipmap.downward_icon);
                     }else{
-                        more = true;
+                        expanded = true;
                         binding.tvContent.setText(Html.fromHtml(content));
                         binding.tvZk.setText("收起");
                         binding.ivMore.setImageResource(R.mipmap.in_top_icon);
@@ -170,7 +170,7 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
                 // isColl picks add or remove. It changes only in a success callback, so a failed
                 // request leaves the icon as it was.
                 if(isColl){
-                    getDelTranslate();
+                    cancelCollect();
                 }else{
                     getColl();
                 }
@@ -179,8 +179,8 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
     }
 
     //记录浏览
-    private void getAddHistory(int id) {
-        MyHttpRetrofit.addHistory(getIntent().getStringExtra("id"), title, id, new BaseObserver<Object>() {
+    private void getAddHistory(int type) {
+        MyHttpRetrofit.addHistory(getIntent().getStringExtra("id"), title, type, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object bean) {
 
@@ -194,7 +194,7 @@ public class MonumentDetailsActivity extends BaseViewBindingActivity<ActivityMon
     }
 
     //取消收藏
-    private void getDelTranslate() {
+    private void cancelCollect() {
         MyHttpRetrofit.delCollect(collectId, 13, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object bean) {

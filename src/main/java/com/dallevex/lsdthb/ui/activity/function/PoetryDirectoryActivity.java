@@ -108,7 +108,7 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
                 // isColl changes only in the success callbacks, so a failed request leaves both
                 // the state and the icon unchanged.
                 if (isColl) {
-                    getDelTranslate();
+                    cancelCollect();
                 } else {
                     getColl();
                 }
@@ -173,13 +173,13 @@ public class PoetryDirectoryActivity extends BaseViewBindingActivity<ActivityPoe
             }
 
             @Override
-            public void onSuccess(Object addCollectBean) {
+            public void onSuccess(Object o) {
 
             }
         });
     }
 
-    private void getDelTranslate() {
+    private void cancelCollect() {
         MyHttpRetrofit.delCollect(collectId, type, new BaseObserver<Object>() {
             @Override
             public void onSuccess(Object s) {

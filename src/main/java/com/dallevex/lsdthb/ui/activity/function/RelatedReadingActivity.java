@@ -26,9 +26,9 @@ import java.util.List;
 public class RelatedReadingActivity extends BaseViewBindingActivity<ActivityRelatedReadingBinding> {
     private RelatedReadingListAdapter adapter;
     public static void start(Context context,String id){
-        Intent Intent=new Intent(context, RelatedReadingActivity.class);
-        Intent.putExtra("id",id);
-        context.startActivity(Intent);
+        Intent intent=new Intent(context, RelatedReadingActivity.class);
+        intent.putExtra("id",id);
+        context.startActivity(intent);
     }
 
     @Override
@@ -47,7 +47,7 @@ public class RelatedReadingActivity extends BaseViewBindingActivity<ActivityRela
         adapter = new RelatedReadingListAdapter();
         binding.recordView.setAdapter(adapter);
 
-        getSearchCourseData();
+        getRelatedData();
     }
 
     @Override
@@ -65,7 +65,7 @@ public class RelatedReadingActivity extends BaseViewBindingActivity<ActivityRela
         return binding.bannerBox;
     }
 
-    private void getSearchCourseData() {
+    private void getRelatedData() {
         // Fetched once from init. The empty string and 99 are passed to getChoiceDetail unchanged.
         MyHttpRetrofit.getChoiceDetail(getIntent().getStringExtra("id"),"",99, new BaseObserver<List<ChoiceDetailBean>>() {
             @Override

@@ -159,7 +159,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
             public void onClick(View v) {
                 // The handler hides this loader when the worker reports the result.
                 showLoadView("正在清理缓存");
-                new Thread(new clearCache()).start();
+                new Thread(new ClearCacheTask()).start();
             }
         });
     }
@@ -170,7 +170,7 @@ public class SettingActivity extends BaseViewBindingActivity<ActivitySettingBind
         return null;
     }
 
-    class clearCache implements Runnable {
+    class ClearCacheTask implements Runnable {
         @Override
         public void run() {
             try {

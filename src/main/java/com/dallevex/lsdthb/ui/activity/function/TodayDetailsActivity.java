@@ -30,9 +30,9 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
      * The id is stored under the "id" extra key, which initView reads back, so both must use the
      * same key.
      */
-    public static void start(Context context, String str) {
+    public static void start(Context context, String id) {
         Intent intent = new Intent(context, TodayDetailsActivity.class);
-        intent.putExtra("id", str);
+        intent.putExtra("id", id);
         context.startActivity(intent);
     }
 
@@ -78,8 +78,8 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
             public void onClick(View view) {
                 new TxtEditPopup(mContext) {
                     @Override
-                    public void onStyleChanged(int mColor, int mSize, int mSpacing) {
-                        getTxtEdit(mColor, mSize, mSpacing);
+                    public void onStyleChanged(int color, int size, int spacing) {
+                        getTxtEdit(color, size, spacing);
                     }
                 }.showPopupWindow();
             }
@@ -92,11 +92,11 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
     private String content = "";
 
     /**
-     * mColor 1 to 3 picks a theme and any other value leaves colors as they were. mSpacing 1 to 4
+     * color 1 to 3 picks a theme and any other value leaves colors as they were. spacing 1 to 4
      * picks line spacing and any other value leaves it unchanged.
      */
-    private void getTxtEdit(int mColor, int mSize, int mSpacing) {
-        switch (mColor) {
+    private void getTxtEdit(int color, int size, int spacing) {
+        switch (color) {
             case 1:
                 binding.historyLayout.getShapeDrawableBuilder().setSolidColor(Color.parseColor("#FFFFFF")).intoBackground();
                 binding.tvContent.setTextColor(Color.parseColor("#333333"));
@@ -121,13 +121,13 @@ public class TodayDetailsActivity extends BaseViewBindingActivity<ActivityTodayD
                 break;
         }
 
-        // mSize is read as dp, not sp, so 16 gives 16dp whatever the system font scale is.
-        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, mSize);
+        // size is read as dp, not sp, so 16 gives 16dp whatever the system font scale is.
+        binding.tvContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, size);
 
-        switch (mSpacing) {
+        switch (spacing) {
             case 1:
                 // Adds 1px to each line and uses multiplier 4. Multipliers step down 4, 3, 2, 1 as
-                // mSpacing goes from 1 to 4, so a larger mSpacing means tighter lines.
+                // spacing goes from 1 to 4, so a larger spacing means tighter lines.
                 binding.tvContent.setLineSpacing(1, 4);
                 break;
             case 2:

@@ -13,7 +13,7 @@ public class RecentlyWatchedActivity extends BaseViewBindingActivity<ActivityRec
      */
     private int pageNum = 1;
 
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
 
     @Override
     public void init() {

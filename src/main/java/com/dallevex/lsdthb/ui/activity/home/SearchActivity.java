@@ -53,9 +53,9 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     private SearchDataAdapter searchDataAdapter;
 
     /**
-     * Despite the name, true means an empty page came back and no further pages will be requested.
+     * True once an empty page came back; no further pages will be requested.
      */
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
 
     private int pageNum = 1;
     private int requests = 0;
@@ -124,7 +124,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadMore) {
+                        if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
@@ -252,7 +252,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
     private void LoadMore() {
         binding.personalDynamicPullRefresh.finishRefresh();
         pageNum++;
-        getSearchCourseData();
+        getSearchData();
     }
 
     private void getResult(String keyword) {
@@ -262,11 +262,11 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
         // a new search starts from the first page with no previous results
         dataList.clear();
         pageNum = 1;
-        isLoadMore = false;
-        getSearchCourseData();
+        noMoreData = false;
+        getSearchData();
     }
 
-    private void getSearchCourseData() {
+    private void getSearchData() {
         // Only the newest request's answer is used, so a late answer to an earlier search or page
         // is dropped.
         int request = ++requests;
@@ -295,7 +295,7 @@ public class SearchActivity extends BaseViewBindingActivity<ActivitySearchBindin
 
                 binding.personalDynamicPullRefresh.finishLoadMore();
                 if (data.getList().size() == 0) {
-                    isLoadMore = true;
+                    noMoreData = true;
                 }
                 binding.rvLx.setVisibility(View.VISIBLE);
 

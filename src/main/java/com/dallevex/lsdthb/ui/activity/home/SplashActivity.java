@@ -76,7 +76,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
                 // The SDK is started only after a successful config load, once the config is
                 // stored.
                 MyApplication.initSdk();
-                checkUpdate();
+                showSplashAd();
             }
 
 
@@ -98,7 +98,7 @@ public class SplashActivity extends BaseViewBindingActivity<ActivitySplashBindin
         });
     }
 
-    private void checkUpdate() {
+    private void showSplashAd() {
         // When the splash ad is shown, the main screen opens from onActivityResult instead.
         if (!AdHelp.showSplash(mActivity, R.mipmap.app_logo, getString(R.string.app_name))) {
             startMainActivity();

@@ -25,11 +25,11 @@ public class YhxyWebShowActivity extends BaseWebViewActivity {
     /**
      * Both extras are read back later, the title in init() and the url in getUrl().
      */
-    public static void start(Context mContext,String title,String url){
-        Intent intent = new Intent(mContext,YhxyWebShowActivity.class);
+    public static void start(Context context,String title,String url){
+        Intent intent = new Intent(context,YhxyWebShowActivity.class);
         intent.putExtra("title",title);
         intent.putExtra("url",url);
-        mContext.startActivity(intent);
+        context.startActivity(intent);
     }
 
     @Override

@@ -31,7 +31,7 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
     private String collection = "";
     private int type =1;
     private int pageNum =1;
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
     private List<CollectPageBean.ListDTO> dataList = new ArrayList<>();
 
     @Override
@@ -42,7 +42,7 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
             EventBus.getDefault().register(this);
         }
         // Precondition: the arguments must hold a non-null "collection" string. Trimming keeps
-        // stray spaces from making the switch in getSearchData miss every label.
+        // stray spaces from making the switch in getCollectData miss every label.
         collection = getArguments().getString("collection").trim();
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(1, StaggeredGridLayoutManager.VERTICAL);
         binding.collectionDataView.setLayoutManager(layoutManager);
@@ -64,12 +64,12 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
 
             @Override
             public void loadMore() {
-                // Acts one second after the pull. Once an empty page has set isLoadMore, pulls
+                // Acts one second after the pull. Once an empty page has set noMoreData, pulls
                 // only show the toast and close both indicators without sending a request.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadMore) {
+                        if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
@@ -83,17 +83,17 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
 
             }
         });
-        getSearchData();
+        getCollectData();
     }
     /**
-     * Moves to the next page and requests it; getSearchData appends the result.
+     * Moves to the next page and requests it; getCollectData appends the result.
      */
     private void LoadMore() {
         binding.personalDynamicPullRefresh.finishRefresh();
         pageNum = pageNum + 1;
-        getSearchData();
+        getCollectData();
     }
-    private void getSearchData() {
+    private void getCollectData() {
         boolean isCollect =false;
         // Maps the label to the server type code. For example, "诗词" gives 12, and "全部" gives 1
         // with isCollect true. An unmatched label leaves type at its last value (initially 1) and
@@ -133,7 +133,7 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
                         binding.personalDynamicPullRefresh.finishLoadMore();
                         // An empty page marks the end, so later pulls stop requesting.
                         if(collectPageBean.getList().size()==0){
-                            isLoadMore =true;
+                            noMoreData =true;
 
                         }
                         binding.collectionDataView.setVisibility(View.VISIBLE);
@@ -161,13 +161,13 @@ public class CollectionAttachmentFragment extends BaseViewBindingFragment<Fragme
     }
 
     /**
-     * Runs on the main thread because it touches the adapter through getSearchData. It empties the
+     * Runs on the main thread because it touches the adapter through getCollectData. It empties the
      * list and reloads using the current pageNum.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DelCollectAll event) {
         dataList.clear();
-        getSearchData();
+        getCollectData();
 
     }
 }

@@ -23,7 +23,7 @@ import java.util.List;
 public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoricalBinding> {
     private HistoricalListAdapter adapter;
     private int type =1;
-    private boolean isLoadMore = false;
+    private boolean noMoreData = false;
     private int pageNum =1;
     private List<ChoicePageBean.ListDTO> dataList = new ArrayList<>();
 
@@ -46,12 +46,12 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
 
             @Override
             public void loadMore() {
-                // Acts one second after the pull. After an empty page has set isLoadMore, pulls
+                // Acts one second after the pull. After an empty page has set noMoreData, pulls
                 // only show the toast and close the indicators.
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        if (isLoadMore) {
+                        if (noMoreData) {
                             ToastUtil.showToast("数据全部加载完毕");
                             binding.personalDynamicPullRefresh.finishRefresh();
                             binding.personalDynamicPullRefresh.finishLoadMore();
@@ -65,15 +65,15 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
 
             }
         });
-        getSearchCourseData();
+        getChoiceData();
     }
 
     private void LoadMore() {
         binding.personalDynamicPullRefresh.finishRefresh();
         pageNum = pageNum + 1;
-        getSearchCourseData();
+        getChoiceData();
     }
-    private void getSearchCourseData() {
+    private void getChoiceData() {
         // Requests page pageNum with 30 items; the other filters are sent as empty strings or 0.
         MyHttpRetrofit.getChoicePage(type, "", "",
                 0, pageNum,30, "", new BaseObserver<ChoicePageBean>() {
@@ -100,7 +100,7 @@ public class HistoricalFragment extends BaseViewBindingFragment<FragmentHistoric
                         binding.personalDynamicPullRefresh.finishLoadMore();
                         // An empty page marks the end, and later pulls no longer request.
                         if(choicePageBean.getList().size()==0){
-                            isLoadMore =true;
+                            noMoreData =true;
 
                         }
                         // The placeholder appears only when nothing has been loaded at all.

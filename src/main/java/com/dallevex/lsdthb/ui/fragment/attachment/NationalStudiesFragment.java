@@ -111,11 +111,11 @@ public class NationalStudiesFragment extends BaseViewBindingFragment<FragmentNat
         binding.viewPagerConversion.setOffscreenPageLimit(3);
 
         for (int i = 0; i < list.size(); i++) {
-            TabLayout.Tab tabLayout = binding.tabLayoutConversion.newTab();
-            tabLayout.setCustomView(R.layout.tab_layout_national);
-            final TextView textView = tabLayout.getCustomView().findViewById(R.id.item_tv);
+            TabLayout.Tab tab = binding.tabLayoutConversion.newTab();
+            tab.setCustomView(R.layout.tab_layout_national);
+            final TextView textView = tab.getCustomView().findViewById(R.id.item_tv);
             textView.setText(list.get(i));
-            binding.tabLayoutConversion.addTab(tabLayout);
+            binding.tabLayoutConversion.addTab(tab);
             // Styling is set explicitly: tab 0 is highlighted and the rest are plain, matching
             // page 0, which the pager shows first.
             if (i == 0) {

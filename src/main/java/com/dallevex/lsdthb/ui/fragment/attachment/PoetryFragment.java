@@ -83,11 +83,11 @@ public class PoetryFragment extends BaseViewBindingFragment<FragmentPoetryBindin
         binding.viewPagerConversion.setOffscreenPageLimit(2);
 
         for (int i = 0; i < titles.length; i++) {
-            TabLayout.Tab tabLayout = binding.tabLayoutConversion.newTab();
-            tabLayout.setCustomView(R.layout.tab_poetry_layout);
-            final TextView textView = tabLayout.getCustomView().findViewById(R.id.item_tv);
+            TabLayout.Tab tab = binding.tabLayoutConversion.newTab();
+            tab.setCustomView(R.layout.tab_poetry_layout);
+            final TextView textView = tab.getCustomView().findViewById(R.id.item_tv);
             textView.setText(titles[i]);
-            binding.tabLayoutConversion.addTab(tabLayout);
+            binding.tabLayoutConversion.addTab(tab);
             // Tab 0 starts highlighted to match page 0, which the pager shows first.
             if (i == 0) {
                 tabLayout(binding.tabLayoutConversion.getTabAt(i), true);

@@ -40,8 +40,7 @@ public class ASongFragment extends BaseViewBindingFragment<FragmentASongBinding>
         }
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd");
         Date curDate = new Date(System.currentTimeMillis());
-        String str = formatter.format(curDate);
-        binding.tvTime.setText(str);
+        binding.tvTime.setText(formatter.format(curDate));
         // The lunar text gets the "农历 " prefix and is read from the device clock at the moment
         // init runs.
         binding.tvChineseTime.setText("农历 " + getDayLunar());

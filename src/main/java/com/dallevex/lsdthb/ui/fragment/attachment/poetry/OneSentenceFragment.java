@@ -36,8 +36,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
         // The day is parsed back out of this pattern by splitting on 年, 月 and 日. parseInt drops
         // the zero padding, so "05" becomes 5 in the day labels.
         formatter = new SimpleDateFormat("yyyy年MM月dd日");
-        Date curDate_ = new Date(System.currentTimeMillis());
-        formatDate = formatter.format(curDate_);
+        formatDate = formatter.format(new Date(System.currentTimeMillis()));
         year = Integer.parseInt(formatDate.split("年")[0]);
         month = Integer.parseInt(formatDate.split("年")[1].split("月")[0]);
         day = Integer.parseInt(formatDate.split("年")[1].split("月")[1].split("日")[0]);
@@ -78,7 +77,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
         // next request therefore reflect the server's last confirmed answer.
         binding.ivCollect.setOnClickListener(v -> {
             if (isColl) {
-                getDelTranslate();
+                cancelCollect();
             } else {
                 getColl();
             }
@@ -88,7 +87,7 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
     /**
      * 取消收藏
      */
-    private void getDelTranslate() {
+    private void cancelCollect() {
         // Passes 10, the same first argument the quote was fetched with; keep the two in step.
         MyHttpRetrofit.delCollect(collectId, 10, new BaseObserver<Object>() {
             @Override
@@ -112,10 +111,10 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
         MyHttpRetrofit.addCollect(recordId, title, 10, new BaseObserver<Object>() {
 
             @Override
-            public void onSuccess(Object unused) {
+            public void onSuccess(Object id) {
                 ToastUtil.showToast("收藏成功");
                 // The server answers with the new collection's id, which delCollect sends back.
-                collectId = String.valueOf(unused);
+                collectId = String.valueOf(id);
                 isColl = true;
                 binding.ivCollect.setImageResource(R.mipmap.collect_yes_icon);
             }
@@ -141,7 +140,6 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
     }
 
     public static String getWeekDay() {
-        SimpleDateFormat formatter = new SimpleDateFormat("yyyy年MM月dd日");
         Date curDate = new Date(System.currentTimeMillis());
         Calendar ca = Calendar.getInstance();  // 获得一个日历的实例
         ca.setTime(curDate);   //设置时间为当前时间
@@ -149,25 +147,25 @@ public class OneSentenceFragment extends BaseViewBindingFragment<FragmentOneSent
         int day = ca.get(Calendar.DAY_OF_WEEK);  //取出是本周的第几天，日历从周日开始，索引为1
         String week_day = "";
         // 判断是周几
-        if (day == 1) {
+        if (day == Calendar.SUNDAY) {
             week_day += "星期日";
         }
-        if (day == 2) {
+        if (day == Calendar.MONDAY) {
             week_day += "星期一";
         }
-        if (day == 3) {
+        if (day == Calendar.TUESDAY) {
             week_day += "星期二";
         }
-        if (day == 4) {
+        if (day == Calendar.WEDNESDAY) {
             week_day += "星期三";
         }
-        if (day == 5) {
+        if (day == Calendar.THURSDAY) {
             week_day += "星期四";
         }
-        if (day == 6) {
+        if (day == Calendar.FRIDAY) {
             week_day += "星期五";
         }
-        if (day == 7) {
+        if (day == Calendar.SATURDAY) {
             week_day += "星期六";
         }
         return week_day;
